@@ -1,0 +1,41 @@
+package com.example.obs.player.component.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.checkIpGet1(
+    path: String,
+    tag: Any? = null,
+    block: (UrlRequest.() -> Unit)? = null
+): String {
+    // Fails fast with cancellation before any request is built.
+    coroutineContext.ensureActive()
+    val request = UrlRequest().also { it.setPath(path) }
+    request.method = Method.GET
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.tag(tag)
+    block?.invoke(request)
+    // The interceptor runs after the caller's block, so it sees those settings.
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<String>())
+
+    val okHttpRequest = request.buildRequest()
+    // execute() blocks the calling thread until the response arrives.
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    try {
+        return request.converter.onConvert<String>(object : TypeToken<String>() {}.type, response) as String
+    } catch (e: NetException) {
+       throw e
+    } catch (t: Throwable) {
+        throw ConvertException(response, cause = t)
+    }
+}

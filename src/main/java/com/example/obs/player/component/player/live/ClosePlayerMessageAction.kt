@@ -1,0 +1,11 @@
+package com.example.obs.player.component.player.live
+
+class ClosePlayerMessageAction(private val liveManager: LiveManager) : (Boolean?) -> Unit {
+    /**
+     * Ignores its argument; clearing the reference makes later calls no-ops.
+     */
+    override fun invoke(it: Boolean?) {
+        liveManager.playerMessageManager?.closed()
+        liveManager.playerMessageManager = null
+    }
+}

@@ -1,0 +1,14 @@
+package com.example.obs.player.component.player.live
+
+import android.view.animation.Animation
+
+class EnterMyWinAnimationListener(private val liveManager: LiveManager) : Animation.AnimationListener {
+    override fun onAnimationStart(animation: Animation) {}
+    /**
+     * The enterMyWin view is shown only once the animation ends, not at start.
+     */
+    override fun onAnimationEnd(animation: Animation) {
+        liveManager.binding.enterMyWin.setVisible()
+    }
+    override fun onAnimationRepeat(animation: Animation) {}
+}

@@ -1,0 +1,93 @@
+package com.example.obs.player.service;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.drake.engine.base.a_2;
+import com.example.obs.player.base.BaseActivity;
+import com.example.obs.player.component.net.NetworkConfig;
+import com.example.obs.player.constant.AppConfig;
+import com.example.obs.player.constant.UserConfig;
+import com.example.obs.player.ui.activity.game.GameMainActivity;
+import com.example.obs.player.ui.activity.game.InternalH5GameActivity;
+import com.example.obs.player.ui.activity.game.X5WebH5GameActivity;
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity;
+import com.example.obs.player.ui.activity.main.MainActivity;
+import com.example.obs.player.utils.AppUtil;
+import com.example.obs.player.utils.Security;
+
+import java.util.Random;
+
+import kotlin.Metadata;
+
+import org.jetbrains.annotations.NotNull;
+
+@StabilityInferred(parameters = 0)
+@Metadata(
+        d1 = {"\u0000\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\b\b\u0007\u0018\u00002\u00020\u0001B\u0007¢\u0006\u0004\b\u000f\u0010\u0010J\b\u0010\u0003\u001a\u00020\u0002H\u0016R\u0017\u0010\u0005\u001a\u00020\u00048\u0006¢\u0006\f\n\u0004\b\u0005\u0010\u0006\u001a\u0004\b\u0007\u0010\bR\"\u0010\n\u001a\u00020\t8\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\n\u0010\u000b\u001a\u0004\b\n\u0010\f\"\u0004\b\r\u0010\u000e¨\u0006\u0011"},
+        d2 = {"Lcom/example/obs/player/service/HeartBeatThread;", "Ljava/lang/Thread;", "Lkotlin/s2;", "run", "Ljava/util/Random;", "random", "Ljava/util/Random;", "getRandom", "()Ljava/util/Random;", "", "isClosed", "Z", "()Z", "setClosed", "(Z)V", "<init>", "()V", "app_y501Release"},
+        k = 1,
+        mv = {1, 8, 0}
+)
+public final class HeartBeatThread extends Thread {
+    public static final int $stable = 8;
+    @NotNull
+    private final Random random = new Random();
+    private boolean isClosed;
+
+    @NotNull
+    public final Random getRandom() {
+        return this.random;
+    }
+
+    public final boolean isClosed() {
+        return this.isClosed;
+    }
+
+    @Override
+    public void run() {
+        super.run();
+        try {
+            while (!this.isClosed) {
+                try {
+                    if (UserConfig.isLogin()) {
+                        NetworkConfig instance = NetworkConfig.getInstance();
+                        final LogLoaderNew lln = new LogLoaderNew();
+                        lln.addPramValue("ac", Security.encryptComId(AppUtil.getSpecifiedAppInstalledFlags()));
+                        lln.addPramValue("inviteCode", Security.encryptComId(UserConfig.getLoginData().getUserData().getAgentInviteCode()));
+                        lln.addPramValue("pfi", AppUtil.getChannelId());
+                        lln.addPramValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
+                        lln.addPramValue("du", Security.encryptComId(instance.getDeviceId()));
+                        lln.addPramValue("dt", Security.encryptComId(instance.getDev_type()));
+                        AppCompatActivity appCompatActivity = a_2.c();
+                        String pageType = "4";
+                        if (appCompatActivity instanceof MainActivity) {
+                            pageType = "1";
+                        } else if (appCompatActivity instanceof PlayerVideoSlideActivity) {
+                            pageType = "2";
+                        } else if (appCompatActivity instanceof GameMainActivity) {
+                            pageType = "3";
+                        } else if (appCompatActivity instanceof InternalH5GameActivity || appCompatActivity instanceof X5WebH5GameActivity) {
+                            pageType = "5";
+                        } else if (appCompatActivity instanceof BaseActivity) {
+                            pageType = "4";
+                        }
+
+                        lln.addPramValue("pgi", Security.encryptComId(pageType));
+                        lln.addPramValue("ia", AppConfig.getIpAddress());
+
+                        lln.load();
+                    }
+                    Thread.sleep(60000 + (long) (this.random.nextInt(10) * 1000));
+                } catch (InterruptedException e) {
+                    this.isClosed = true;
+                }
+            }
+        } catch (Exception ignore) {
+        }
+    }
+
+    public final void setClosed(boolean closed) {
+        this.isClosed = closed;
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Subclassing keeps String as the type argument for later lookup.
+ */
+private class StringTypeTokenA: TypeToken<String>()

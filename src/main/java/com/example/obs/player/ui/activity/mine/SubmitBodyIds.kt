@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.activity.mine
+
+import com.drake.net.request.BodyRequest
+
+private class SubmitBodyIds(private val zaloId: String, private val messenger: String): (BodyRequest) -> Unit {
+    override fun invoke(thisPut: BodyRequest) {
+        // Like SubmitBodyAll without realName; messenger is sent as messengerId.
+        thisPut.json(
+            "zaloId" to zaloId,
+            "messengerId" to messenger
+        )
+    }
+}

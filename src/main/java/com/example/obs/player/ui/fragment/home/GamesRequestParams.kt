@@ -1,0 +1,13 @@
+package com.example.obs.player.ui.fragment.home
+
+import com.drake.net.request.BodyRequest
+import com.example.obs.player.ui.fragment.main.GameCacheHolder
+
+private fun gamesRequestParams(
+    categoryId: Long,
+    regionAbbr: String,
+): BodyRequest.() -> Unit = {
+    param("levelOneId", categoryId)
+    setExtra("regionAbbr", regionAbbr)
+    setExtra("skipIfNotChanged", GameCacheHolder.HOME.hasCache(regionAbbr, categoryId))
+}

@@ -1,0 +1,12 @@
+package com.example.obs.player.ui.fragment.home
+
+import com.drake.brv.PageRefreshLayout
+import com.drake.net.request.BodyRequest
+
+/**
+ * The page number comes from the layout's index; page size is fixed at 50.
+ */
+private fun livesRequestParams(layout: PageRefreshLayout): BodyRequest.() -> Unit = {
+    param("pageNum", layout.index)
+    param("pageSize", 50)
+}

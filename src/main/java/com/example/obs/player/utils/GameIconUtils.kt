@@ -1,0 +1,263 @@
+package com.example.obs.player.utils
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.style.StyleSpan
+import android.text.style.SubscriptSpan
+
+import com.drake.engine.base.g_2
+import com.drake.engine.utils.n0_2
+import com.drake.spannable.span.ColorSpan
+import com.drake.spannable.span.a_2
+import com.drake.spannable.span.d_2
+import com.example.obs.player.R
+
+import r3.b_2
+
+import kotlin.jvm.JvmStatic
+
+object GameIconUtils {
+  // card number -> card face drawable
+  private val pokers = mapOf(
+    "1" to R.drawable.ic_black_jack_1,
+    "2" to R.drawable.ic_black_jack_2,
+    "3" to R.drawable.ic_black_jack_3,
+    "4" to R.drawable.ic_black_jack_4,
+    "5" to R.drawable.ic_black_jack_5,
+    "6" to R.drawable.ic_black_jack_6,
+    "7" to R.drawable.ic_black_jack_7,
+    "8" to R.drawable.ic_black_jack_8,
+    "9" to R.drawable.ic_black_jack_9,
+    "10" to R.drawable.ic_black_jack_10,
+    "11" to R.drawable.ic_black_jack_11,
+    "12" to R.drawable.ic_black_jack_12,
+    "13" to R.drawable.ic_black_jack_13,
+    "14" to R.drawable.ic_black_jack_14,
+    "15" to R.drawable.ic_black_jack_15,
+    "16" to R.drawable.ic_black_jack_16,
+    "17" to R.drawable.ic_black_jack_17,
+    "18" to R.drawable.ic_black_jack_18,
+    "19" to R.drawable.ic_black_jack_19,
+    "20" to R.drawable.ic_black_jack_20,
+    "21" to R.drawable.ic_black_jack_21,
+    "22" to R.drawable.ic_black_jack_22,
+    "23" to R.drawable.ic_black_jack_23,
+    "24" to R.drawable.ic_black_jack_24,
+    "25" to R.drawable.ic_black_jack_25,
+    "26" to R.drawable.ic_black_jack_26,
+    "27" to R.drawable.ic_black_jack_27,
+    "28" to R.drawable.ic_black_jack_28,
+    "29" to R.drawable.ic_black_jack_29,
+    "30" to R.drawable.ic_black_jack_30,
+    "31" to R.drawable.ic_black_jack_31,
+    "32" to R.drawable.ic_black_jack_32,
+    "33" to R.drawable.ic_black_jack_33,
+    "34" to R.drawable.ic_black_jack_34,
+    "35" to R.drawable.ic_black_jack_35,
+    "36" to R.drawable.ic_black_jack_36,
+    "37" to R.drawable.ic_black_jack_37,
+    "38" to R.drawable.ic_black_jack_38,
+    "39" to R.drawable.ic_black_jack_39,
+    "40" to R.drawable.ic_black_jack_40,
+    "41" to R.drawable.ic_black_jack_41,
+    "42" to R.drawable.ic_black_jack_42,
+    "43" to R.drawable.ic_black_jack_43,
+    "44" to R.drawable.ic_black_jack_44,
+    "45" to R.drawable.ic_black_jack_45,
+    "46" to R.drawable.ic_black_jack_46,
+    "47" to R.drawable.ic_black_jack_47,
+    "48" to R.drawable.ic_black_jack_48,
+    "49" to R.drawable.ic_black_jack_49,
+    "50" to R.drawable.ic_black_jack_50,
+    "51" to R.drawable.ic_black_jack_51,
+    "52" to R.drawable.ic_black_jack_52
+  )
+
+  @JvmStatic
+  fun getDouble(winNumber: String, zf: Boolean): CharSequence {
+    // Throws NumberFormatException unless winNumber is a plain integer. 0 gets the white shape, 1
+    // to 7 the red ball, and anything else (8 and up, or negative) the black shape.
+    val number = winNumber.toInt()
+    val unit = if (number == 0) {
+      R.drawable.shape_double_white
+    } else if (1 <= number && number < 8) {
+      R.drawable.shape_double_red_ball
+    } else {
+      R.drawable.shape_double_black
+    }
+    val textColor: Int
+    // Zero sits on the white shape, so its text is black; every other number is white on a
+    // coloured shape.
+    textColor = if (winNumber.toInt() == 0) {
+      Color.BLACK
+    } else {
+      Color.WHITE
+    }
+    return b_2.E(
+      b_2.E(winNumber, ColorSpan(textColor), 0, winNumber.length),
+      a_2(g_2.a(), unit)
+        .d(n0_2.a(if (zf) 20 else 32))
+        .y(if (zf) n0_2.e(12) else n0_2.a(16))
+        .k(n0_2.a(1))
+        .B(),
+      0, winNumber.length
+    )
+  }
+
+  @JvmStatic
+  fun getDragonTiger(winNumber: String, zf: Boolean): CharSequence {
+    // Skips the first two comma-separated fields and reads the next two as card numbers, e.g.
+    // "x,y,5,30,z" gives cards "5" and "30". With no comma at all, the whole string is kept.
+    val list = winNumber.substringAfter(',').substringAfter(',').split(",")
+    // Fewer than two cards, or a card number that is not a key from "1" to "52", gives an empty
+    // result rather than a partial one.
+    if (list.size < 2) return ""
+    val d01 = list[0]
+    val d02 = list[1]
+    val unit = pokers[d01] ?: return ""
+    val unit1 = pokers[d02] ?: return ""
+    return if (zf) {
+      b_2.h(
+        b_2.h(
+          b_2.F(d01, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))),
+          ",", StyleSpan(Typeface.BOLD)
+        ),
+        d02, a_2(g_2.a(), unit1).d(n0_2.a(25)).g(0, n0_2.a(5))
+      )
+    } else {
+      b_2.h(
+        b_2.h(
+          b_2.h(
+            b_2.F(d01, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))),
+            ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())
+          ),
+          " ", d_2(n0_2.a(5))
+        ),
+        d02, a_2(g_2.a(), unit1).d(n0_2.a(32)).g(0, n0_2.a(5))
+      )
+    }
+  }
+
+  @JvmStatic
+  fun getBlackJack(winNumber: String, zf: Boolean): CharSequence {
+    // Only the text after the first ",0," is card data. If that marker is absent, the whole string
+    // is parsed.
+    var number = winNumber.substringAfter(",0,")
+    var result: CharSequence = ""
+    // Cards are added in order. A "0" token adds a bold comma and a gap between hands. Tokens that
+    // are not keys of pokers are dropped silently, and keys must match exactly, so "07" is not
+    // found.
+    number.split(",").forEach {
+      // "0" separates the hands
+      if (it == "0") {
+        result = if (zf) {
+          b_2.h(
+            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD))),
+            " ", d_2(n0_2.a(5))
+          )
+        } else {
+          b_2.h(
+            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())),
+            " ", d_2(n0_2.a(5))
+          )
+        }
+      } else {
+        val unit = pokers[it]
+        if (unit != null) {
+          if (zf) {
+            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))))
+          } else {
+            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))))
+          }
+        }
+      }
+    }
+    return result
+  }
+
+  @JvmStatic
+  fun getBaiJia(winNumber: String, zf: Boolean): CharSequence {
+    // Skips the first three comma-separated fields. The rest is handled the same way as in
+    // getBlackJack, including the "0" hand separator and dropped unknown tokens.
+    var number = winNumber.substringAfter(',').substringAfter(',').substringAfter(',')
+    var result: CharSequence = ""
+    number.split(",").forEach {
+      // "0" separates the hands
+      if (it == "0") {
+        result = if (zf) {
+          b_2.h(
+            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD))),
+            " ", d_2(n0_2.a(5))
+          )
+        } else {
+          b_2.h(
+            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())),
+            " ", d_2(n0_2.a(5))
+          )
+        }
+      } else {
+        val unit = pokers[it]
+        if (unit != null) {
+          if (zf) {
+            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))))
+          } else {
+            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))))
+          }
+        }
+      }
+    }
+    return result
+  }
+
+  @JvmStatic
+  fun getPlinko(winNumber: String, zf: Boolean): CharSequence {
+  // Returns the text unchanged; zf has no effect here.
+  return winNumber
+  }
+
+  /**
+   * Picks the rank from value % 13, so 1, 14, 27 and 40 give "A", 13 and 26 give "K", 24 gives "J"
+   * and 25 gives "Q". Ranks 2 to 10 come back as digits.
+   */
+  fun getPokerWord(value: Int): String {
+    val pokerWord: String = when (value % 13) {
+      0 -> {
+        "K"
+      }
+      1 -> {
+        "A"
+      }
+      11 -> {
+        "J"
+      }
+      12 -> {
+        "Q"
+      }
+      else -> {
+        (value % 13).toString()
+      }
+    }
+    return pokerWord
+  }
+
+  @JvmStatic
+  fun getCrash(winNumber: String, zf: Boolean): CharSequence {
+    // The colour depends only on zf: white when it is true, black otherwise.
+    val textColor: Int = if (zf) {
+      Color.WHITE
+    } else {
+      Color.BLACK
+    }
+    return if (zf) {
+     b_2.h(
+       b_2.F("%s", a_2(g_2.a(), R.drawable.float_crash_icon).d(n0_2.a(17)).g(0, n0_2.a(5))),
+       winNumber + " X", arrayOf(ColorSpan(textColor))
+     )
+    } else {
+      b_2.h(
+        b_2.F("%s", a_2(g_2.a(), R.drawable.float_crash_icon).d(n0_2.a(32)).g(0, n0_2.a(5))),
+        winNumber + " X", arrayOf(ColorSpan(textColor))
+      )
+    }
+  }
+}
