@@ -27,7 +27,7 @@ open class BaseActivity : FinishBroadcastActivity() {
      * activity's resources resolve in that language.
      */
     override fun attachBaseContext(newBase: Context) {
-        val currentLanguage = AppConfig.getCurrentLanguage()
+        val currentLanguage = AppConfig.currentLanguage
         val applyToApp = currentLanguage.applyToApp(newBase)
         super.attachBaseContext(applyToApp)
     }

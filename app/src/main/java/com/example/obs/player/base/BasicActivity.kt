@@ -16,7 +16,7 @@ abstract class BasicActivity<out B : ViewDataBinding>(@LayoutRes contentLayoutId
      * BasicActivity does not extend BaseActivity, so the language wrapping is repeated here.
      */
     override fun attachBaseContext(newBase: Context) {
-        val currentLanguage = AppConfig.getCurrentLanguage()
+        val currentLanguage = AppConfig.currentLanguage
         val applyToApp = currentLanguage.applyToApp(newBase)
         super.attachBaseContext(applyToApp)
     }

@@ -29,7 +29,7 @@ data class GameListModel(
     var gameUrl: String = "",
 ) {
 
-    fun getLanguageName(): String = nameJson[AppConfig.getCurrentLanguage().code] ?: ""
+    fun getLanguageName(): String = nameJson[AppConfig.currentLanguage.code] ?: ""
 
     companion object {
         // 将相邻的 "m" 区域游戏两两组合，被组合的第二个游戏从列表中移除

@@ -27,7 +27,7 @@ object WebViewLoaderHelper {
                 if (TextUtils.isEmpty(tempUrl.queryParameter("lt"))) {
                     builder.addQueryParameter(
                         "lt",
-                        AppConfig.getCurrentLanguage().code
+                        AppConfig.currentLanguage.code
                     )
                 }
             }

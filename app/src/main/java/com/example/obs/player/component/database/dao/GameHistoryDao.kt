@@ -25,7 +25,7 @@ abstract class GameHistoryDao {
     /**
      * Read on every call, so rows belong to whichever member is current at that moment.
      */
-    private fun userSuffix(): String = "@${UserConfig.getMemberId()}"
+    private fun userSuffix(): String = "@${UserConfig.memberId}"
 
     // Stores the entry under the current user by appending the member suffix to the game id
     @Transaction

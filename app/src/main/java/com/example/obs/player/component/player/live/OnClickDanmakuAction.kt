@@ -21,7 +21,7 @@ internal class OnClickDanmakuAction(
         // The !! throws if roomInfoNew is null. The anchor check runs before the fixed ids.
         if (liveChat.uid == manager.roomInfoNew!!.anchorId) {
             manager.showAnchorInfoDialog(liveChat)
-        } else if (liveChat.uid == UserConfig.getLoginData().memberId.toString()) {
+        } else if (liveChat.uid == UserConfig.loginData.memberId.toString()) {
             return
         } else if (liveChat.uid == "1001") {
             manager.showInputDialog()

@@ -9,7 +9,7 @@ import com.example.obs.player.utils.GiftAndToyListProvider
 internal suspend fun subscribeGiftList() {
     // The gift list is refreshed first, whether or not the user is logged in.
     GiftAndToyListProvider.getGiftList(true)
-    if (UserConfig.isLogin) {
+    if (UserConfig.isLogin()) {
         GiftAndToyListProvider.getToyList(true)
     }
 }

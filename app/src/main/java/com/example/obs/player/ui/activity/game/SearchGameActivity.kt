@@ -79,7 +79,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                     Post<MutableList<SearchGameData>>("/game-service/game/game-menu/get/name-new") {
                         json(
                             "gameName" to searchKeyword,
-                            "area" to AppConfig.getGameRegion().abbr
+                            "area" to AppConfig.gameRegion.abbr
                         )
                     }.await()
                 ) { false }
@@ -106,7 +106,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                 }else{
                     // The name is looked up by the current language code and becomes an empty
                     // string when that language has no entry.
-                    openH5Game(model.gameId, model.nameJson[AppConfig.getCurrentLanguage().code] ?: "", model.platformId)
+                    openH5Game(model.gameId, model.nameJson[AppConfig.currentLanguage.code] ?: "", model.platformId)
                 }
             }
         }

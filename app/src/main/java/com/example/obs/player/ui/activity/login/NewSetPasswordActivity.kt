@@ -126,7 +126,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
             // The login is stored first, and the region comes from the returned user's area. The
             // screen closes only after both.
             UserConfig.login(data)
-            AppConfig.setCurrentRegion(Region.get(data.userData.area))
+            AppConfig.currentRegion = Region.get(data.userData.area)
             UserConfig.checkLogin(data)
             finish()
         }.catch { e: Throwable ->

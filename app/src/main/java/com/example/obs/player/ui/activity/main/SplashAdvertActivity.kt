@@ -22,7 +22,7 @@ class SplashAdvertActivity : BasicActivity<ActivitySplashAdvertBinding>(R.layout
     private fun afterSplashFinished() {
         // Any of these three conditions goes to MainActivity; otherwise the user must authorize
         // first.
-        if (AppConfig.serverStatus.openIndex == "1" || UserConfig.isLogin || AppConfig.serverStatus.nonLoginVisitController == "0") {
+        if (AppConfig.serverStatus.openIndex == "1" || UserConfig.isLogin() || AppConfig.serverStatus.nonLoginVisitController == "0") {
             openActivity<MainActivity>()
         } else {
             openActivity<AuthorizationActivity>()

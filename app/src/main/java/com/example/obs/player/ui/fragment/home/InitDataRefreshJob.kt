@@ -71,13 +71,13 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
             }
         }
             //首页风格为 1 时，走与直播不同的逻辑
-            if (AppConfig.getServerStatus().visitHomePageStyle == "1") {
+            if (AppConfig.serverStatus.visitHomePageStyle == "1") {
                 val totalList = mutableListOf<Any>()
                 totalList.add(HomeBannerModelList(topBanner))
                 if (fetchHomeModel.homeNoticeDTOS.isNotEmpty()) {
                     totalList.add(HomeNoticeDataList(fetchHomeModel.homeNoticeDTOS))
                 }
-                val abbr = AppConfig.getCurrentRegion().abbr
+                val abbr = AppConfig.currentRegion.abbr
                 val menusModel =
                     scope.Post<List<GameMenuModel>>("/game-service/game/level-one-menu/get") {
                         json("regionAbbr" to abbr)

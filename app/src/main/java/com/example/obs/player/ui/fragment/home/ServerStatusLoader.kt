@@ -16,6 +16,6 @@ suspend fun CoroutineScope.loadServerStatus(): ServerStatusData {
     val data = deferred.await()
     // Stored only after a successful await; a failed request throws first and leaves AppConfig
     // unchanged.
-    AppConfig.setServerStatus(data)
+    AppConfig.serverStatus = data
     return data
 }

@@ -38,7 +38,7 @@ class GameReportActivity : BasicActivity<ActivityGameReportBinding>(R.layout.act
 
                 // The stored price method is edited in place and saved back, so fields the picker
                 // does not return keep their values.
-                val priceMethodData = UserConfig.getPriceMethod()
+                val priceMethodData = UserConfig.priceMethod
                 priceMethodData.apply {
                     this.code = "$code"
                     codeName = "$name"
@@ -47,7 +47,7 @@ class GameReportActivity : BasicActivity<ActivityGameReportBinding>(R.layout.act
                     this.currencySymbol =  "$currencySymbol"
                     this.flag =  flag
                 }
-                UserConfig.setPriceMethod(priceMethodData)
+                UserConfig.priceMethod = priceMethodData
 
                 binding.tvCurrencyCode.text = code
                 GlideUtils.load(flag, binding.ivFlag)
@@ -65,7 +65,7 @@ class GameReportActivity : BasicActivity<ActivityGameReportBinding>(R.layout.act
             // Each time initData runs, the server's setting replaces the locally stored price
             // method.
             val priceMethodData: PriceMethodData = Post<PriceMethodData>("/membership-service/vuubo/setting-valuation/get").await()
-            UserConfig.setPriceMethod(priceMethodData)
+            UserConfig.priceMethod = priceMethodData
             binding.tvCurrencyCode.text = priceMethodData.code
             GlideUtils.load(priceMethodData.flag, binding.ivFlag)
         }
@@ -101,7 +101,7 @@ class GameReportActivity : BasicActivity<ActivityGameReportBinding>(R.layout.act
             binding.llFlag -> {
                 val intent = Intent(this, PricingMethodActivity::class.java)
                 // Passes the current code to the picker under "key_currency_code".
-                intent.putExtra("key_currency_code", UserConfig.getPriceMethod().code)
+                intent.putExtra("key_currency_code", UserConfig.priceMethod.code)
                 pricingMethodLauncher.launch(intent)
             }
             else -> {}

@@ -57,7 +57,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
     override fun initView() {
         binding.v = this
         // Sets the currency code on UserConfig before any request is started in initData.
-        UserConfig.setCurrencyCode(currencyCode)
+        UserConfig.currencyCode = currencyCode
 
         binding.tvWithdrawTitle.text = languageString("wallet.withdraw.amount.count")
 

@@ -1,0 +1,34 @@
+package com.example.obs.player.utils
+
+import android.content.Context
+import android.content.res.Configuration
+import java.util.Locale
+
+/**
+ * A language the app can be shown in: [code] keys the server's per-language texts (game names,
+ * the `lt` parameter of web games), [abbr] is the Android locale language.
+ */
+enum class AppLanguage(val code: String, val abbr: String, val localizeName: String, private val country: String) {
+    ENGLISH("en_US", "en", "English", "US"),
+    VIETNAMESE("vi_VN", "vi", "Tiếng Việt", "VN"),
+    THAI("th_TH", "th", "ไทย", "TH"),
+    PORTUGUESE("pt_BR", "pt", "Português", "BR"),
+    HINDI("hi_IN", "hi", "हिन्दी", "IN");
+
+    /** The flag of the language's country, from the server's region flags. */
+    val countryFlag: String get() = Region.get(country).squareFlags
+
+    /** [context] with its resources in this language; the process's default locale follows. */
+    fun applyToApp(context: Context): Context {
+        val locale = Locale(abbr)
+        Locale.setDefault(locale)
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(locale)
+        return context.createConfigurationContext(configuration)
+    }
+
+    companion object {
+        /** The language of [locale], English when the app has none for it. */
+        fun of(locale: Locale): AppLanguage = entries.firstOrNull { it.abbr == locale.language } ?: ENGLISH
+    }
+}
