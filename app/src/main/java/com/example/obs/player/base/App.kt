@@ -1,6 +1,18 @@
 package com.example.obs.player.base
 
 import android.app.Application
+import androidx.room.Room
+import com.drake.net.NetConfig
+import com.example.obs.player.component.database.UserDatabase
+import com.example.obs.player.component.net.HttpFlags
+import com.example.obs.player.component.net.MyDialogFactory
+import com.example.obs.player.component.net.MyErrorHandler
+import com.example.obs.player.component.net.MyJsonConverter
+import com.example.obs.player.component.net.MyRequestInterceptor
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.AppSettings
+import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.utils.ResourceUtils
 import com.tencent.mmkv.MMKV
 
 /** The application: sets up what the rest of the app reads from its first screen on. */
@@ -10,6 +22,13 @@ class App : Application() {
         super.onCreate()
         application = this
         MMKV.initialize(this)
+        NetConfig.initialize(AppSettings.host, this) { addInterceptor(HttpFlags.versionInterceptor) }
+        NetConfig.converter = MyJsonConverter()
+        NetConfig.requestInterceptor = MyRequestInterceptor()
+        NetConfig.errorHandler = MyErrorHandler
+        NetConfig.dialogFactory = MyDialogFactory()
+        userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
+        if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
     }
 
     companion object {

@@ -3,7 +3,6 @@ package com.example.obs.player.constant
 import android.content.Intent
 import com.drake.engine.base.App
 import com.drake.serialize.intent.putExtras
-import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.dialog.base.dismiss
 import com.example.obs.player.ui.dialog.base.loginTipDialog
@@ -19,10 +18,6 @@ inline fun <reified T> T.homeStyle(onLiveStyle: T.() -> Unit = {}, onGameStyle: 
     if (AppConfig.serverStatus.visitHomePageStyle != "1") onLiveStyle()
     else onGameStyle()
 }
-/**
- * Reading this before it is assigned throws UninitializedPropertyAccessException.
- */
-lateinit var userDatabase: UserDatabase
 fun requireLogin(block: () -> Unit) {
     // Only an empty refresh token counts as logged out; any non-empty value runs the block without
     // checking it further.

@@ -2,8 +2,8 @@ package com.example.obs.player.utils
 
 import android.content.Context
 
-import com.drake.engine.base.g_2
-import com.drake.logcat.b_2
+import com.drake.engine.base.EngineContext
+import com.drake.logcat.LogCat
 import com.drake.net.reflect.TypeToken
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.model.BankCardModel
@@ -40,7 +40,7 @@ object JsonUtils {
 
   @JvmStatic
   fun initializeBankCard(bankCardFileName: String): List<BankCardModel> {
-    val json = getJson(g_2.a(), bankCardFileName)
+    val json = getJson(EngineContext.get(), bankCardFileName)
     val bankModels: List<BankCardModel> =
       gson.fromJson(
         json,
@@ -91,7 +91,7 @@ object JsonUtils {
     } catch (e: IOException) {
       // On a read error, the text gathered so far is returned, possibly empty, instead of an
       // exception.
-      b_2.q(e)
+      LogCat.w(e)
     }
     return stringBuilder.toString()
   }

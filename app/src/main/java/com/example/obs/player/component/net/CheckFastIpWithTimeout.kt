@@ -12,12 +12,7 @@ suspend fun checkFastIpWithTimeout() = run {
     var isIpChecked = false  // 用于标记是否已找到IP
     // Returns null if no deferred result arrives within 10 seconds.
     withTimeoutOrNull(10000L) {
-        listOf(
-            "https://api64.ipify.org?format=json",
-            "https://ipof.in/json",
-            "https://icanhazip.com/",
-            "https://jsonip.com"
-        ).forEach { url ->
+        ipUrls().forEach { url ->
             scopeNet {
                 // Once the mutex is held, the remaining launches skip their request.
                 if (mutex.isLocked) {

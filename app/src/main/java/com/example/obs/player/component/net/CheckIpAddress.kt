@@ -9,12 +9,8 @@ import org.json.JSONObject
 
 // Tries each lookup service in turn; only a failure of the last one is reported.
 suspend fun checkIpAddress() = withIO {
-    val ipArray = arrayOf(
-        "https://api64.ipify.org?format=json",
-        "https://ipof.in/json",
-        "https://icanhazip.com/",
-        "https://jsonip.com",
-    )
+    // The services come from a setting (AppSettings.ipServices); the four below are its default.
+    val ipArray = ipUrls().toTypedArray()
     for (i in ipArray.indices) {
         val url = ipArray[i]
         try {
@@ -36,7 +32,7 @@ suspend fun checkIpAddress() = withIO {
                 }
 
                 else -> {
-                    continue
+                    Get<String>(url, HttpFlags.ORIGINAL).await()
                 }
             }
             // A body that is not a JSON object throws here and moves on to the next service; a

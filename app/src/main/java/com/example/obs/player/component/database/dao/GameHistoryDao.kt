@@ -12,6 +12,8 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.GameListModel
 import com.example.obs.player.model.HomeHotGameModel
 import com.example.obs.player.model.SearchGameData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @Dao
 abstract class GameHistoryDao {
@@ -117,15 +119,17 @@ abstract class GameHistoryDao {
     @Query("select * from game_history order by updateTime desc")
     protected abstract fun query(): List<GameHistoryEntity>
 
+    // Not suspend: room-compiler 2.6.1 cannot read the Kotlin 2.2 metadata of kotlin.coroutines;
+    // queryAwait moves the call to the IO dispatcher instead.
     @Query("select * from game_history order by updateTime desc")
-    protected abstract suspend fun queryAwaitInternal(): List<GameHistoryEntity>
+    protected abstract fun queryAwaitInternal(): List<GameHistoryEntity>
 
     // Keeps only the current user's entries, strips the member suffix and returns at most 10
     suspend fun queryAwait(): List<GameHistoryEntity> {
         val suffix = userSuffix()
         // Every row is loaded and filtered in memory. take(10) runs after the filter, so other
         // members' rows never count toward the 10, and the newest updateTime comes first.
-        return queryAwaitInternal()
+        return withContext(Dispatchers.IO) { queryAwaitInternal() }
             .mapNotNull { entity ->
                 if (entity.gameId.endsWith(suffix)) entity.copy(gameId = entity.gameId.removeSuffix(suffix)) else null
             }

@@ -1,0 +1,17 @@
+package com.example.obs.player.model
+
+import kotlinx.serialization.Serializable
+
+/** A hot game of the home page. */
+@Serializable
+data class HomeHotGameModel(
+    val gameId: String = "",
+    val platformId: Long = 0,
+    val nameJson: Map<String, String> = emptyMap(),
+    val iconUrl: String = "",
+    val showType: Int = 0,
+    val isH5: Boolean = false,
+    val gameUrl: String = "",
+    /** The corner badge, -1 for none. */
+    var barge: Int = -1,
+)
