@@ -165,13 +165,13 @@ public class FragmentRecharge1BindingImpl extends FragmentRecharge1Binding  {
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.textView11, "pay.recharge.now", null);
             com.example.obs.player.component.databinding.ProjectDataBindingComponent.setLanguageText(this.tvRewardMoney, "pay.reward", null);
         }
-        // A stub has no root before inflation. Once inflated, its nested binding runs on every
+        // A stub has no binding before inflation. Once inflated, its nested binding runs on every
         // pass.
-        if (textView09ViewStub.getRoot() != null) {
-            executeBindingsOn(textView09ViewStub.getRoot());
+        if (textView09ViewStub.getBinding() != null) {
+            executeBindingsOn(textView09ViewStub.getBinding());
         }
-        if (textView10.getRoot() != null) {
-            executeBindingsOn(textView10.getRoot());
+        if (textView10.getBinding() != null) {
+            executeBindingsOn(textView10.getBinding());
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.BindingAdapters;
 import com.example.obs.player.R;
 
 public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding {
@@ -193,8 +193,8 @@ public class FragmentRecharge2BindingImpl extends FragmentRecharge2Binding {
         // Mask 0x3 fires on either bit. After setV only 0x1 is set; after invalidateAll only 0x2
         // (0x2 & 0x3 = 0x2). v is null if setV was never called.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.I(this.saveQrCode, v);
-            c_2.I(this.textView11, v);
+            BindingAdapters.setClickListener(this.saveQrCode, v);
+            BindingAdapters.setClickListener(this.textView11, v);
         }
         // A stub has a binding only after it is inflated. Before that getBinding is null and
         // nothing runs.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.ViewBindingAdapters;
 import com.drake.engine.widget.FilterCheckBox;
 import com.example.obs.player.model.RegionCheckedModel;
 import com.example.obs.player.ui.widget.qmui.AppTextView;
@@ -151,7 +151,7 @@ public class ItemSelectRegionBindingImpl extends ItemSelectRegionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both calls receive the same checked value.
-            c_2.L(this.check, mISVChecked);
+            ViewBindingAdapters.setSelected(this.check, mISVChecked);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.check, mISVChecked);
             TextViewBindingAdapter.setText(this.tvRegion, mRegionLocalizeName);
         }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.ViewBindingAdapters;
 import com.example.obs.player.R;
 import com.example.obs.player.component.data.dto.ToyConfigDto;
 import com.example.obs.player.ui.widget.custom.VibrateProgressBar;
@@ -155,8 +155,8 @@ public class ItemToyConfigBindingImpl extends ItemToyConfigBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.mboundView2, mLevelWithLanguage);
-            c_2.D(this.mboundView2, mLevelColor);
-            c_2.N(this.mboundView3, mIsMaxGear);
+            ViewBindingAdapters.setTextColor(this.mboundView2, mLevelColor);
+            ViewBindingAdapters.setVisible(this.mboundView3, mIsMaxGear);
             TextViewBindingAdapter.setText(this.tvTime, mBaubleTime);
         }
     }

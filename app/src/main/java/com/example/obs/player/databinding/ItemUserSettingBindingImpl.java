@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
+import com.drake.engine.databinding.BindingAdapters;
 import com.example.obs.player.R;
 import com.example.obs.player.component.databinding.ProjectDataBindingComponent;
 
@@ -173,7 +173,7 @@ public class ItemUserSettingBindingImpl extends ItemUserSettingBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            c_2.I(this.root, clickListener);
+            BindingAdapters.setClickListener(this.root, clickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 

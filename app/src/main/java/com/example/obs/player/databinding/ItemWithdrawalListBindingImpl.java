@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.drake.engine.databinding.c_2;
-import com.drake.engine.databinding.d_2;
+import com.drake.engine.databinding.GlideBindingAdapters;
+import com.drake.engine.databinding.ViewBindingAdapters;
 import com.example.obs.player.R;
 import com.example.obs.player.model.WithdrawalListModel;
 
@@ -140,11 +140,11 @@ public class ItemWithdrawalListBindingImpl extends ItemWithdrawalListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d_2.b(this.ivIcon, mIcon, null, null);
+            GlideBindingAdapters.loadImageWithHolder(this.ivIcon, mIcon, null, null);
             TextViewBindingAdapter.setText(this.tvName, mShowName);
             // tvNumber receives the bank-number flag first and then the description text, on every
             // pass that has either bit set.
-            c_2.L(this.tvNumber, mIsBankNumber);
+            ViewBindingAdapters.setSelected(this.tvNumber, mIsBankNumber);
             TextViewBindingAdapter.setText(this.tvNumber, mDescription);
         }
     }

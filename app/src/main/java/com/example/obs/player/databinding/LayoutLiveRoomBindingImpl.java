@@ -254,11 +254,11 @@ public class LayoutLiveRoomBindingImpl extends LayoutLiveRoomBinding {
         // observed. Other ids return false and trigger no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.q0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
+                return onChangeViewModelIntoRoomDataNew((androidx.lifecycle.LiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.q0_2<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
+    private boolean onChangeViewModelIntoRoomDataNew(androidx.lifecycle.LiveData<com.example.obs.player.component.net.MicroServerResponse<com.example.obs.player.model.IntoRoomRefactor>> ViewModelIntoRoomDataNew, int fieldId) {
         // Only field id 0 marks the LiveData dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
