@@ -1,6 +1,7 @@
 package com.example.obs.player.constant
 
 import com.example.obs.player.model.Chip
+import com.example.obs.player.model.MigrateConfigModel
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashInfo
 import com.example.obs.player.utils.AppLanguage
@@ -33,6 +34,9 @@ object AppConfig {
     var serverStatus: ServerStatusData by stored(DEFAULT_SERVER_STATUS)
 
     var splashInfo = SplashInfo()
+
+    /** Whether the merchant has moved to another platform (loaded at start). */
+    var migrateConfig: MigrateConfigModel? = null
 
     /** The device's public address, encrypted with Security. */
     @JvmStatic
