@@ -90,4 +90,8 @@ fun getMigrateConfigBlock(): suspend CoroutineScope.() -> MigrateConfigModel = {
     Post<MigrateConfigModel>("/membership-service/merchants/migrate/get").await()
 }
 
-fun updateRegionFlagsBlock(): suspend CoroutineScope.() -> Unit = { with(HttpUtils) { updateRegionFlags() } }
+/** Loads the region flags in the scope (HttpUtils' CoroutineScope.updateRegionFlags). */
+fun updateRegionFlagsBlock(): suspend CoroutineScope.() -> Unit = {
+    val scope = this
+    with(HttpUtils) { scope.updateRegionFlags() }
+}
