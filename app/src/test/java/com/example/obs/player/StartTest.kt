@@ -1,0 +1,102 @@
+package com.example.obs.player
+
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.model.SplashInfo
+import com.example.obs.player.ui.activity.login.AuthorizationActivity
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.main.SplashActivity
+import com.example.obs.player.ui.activity.main.SplashAdvertActivity
+import com.example.obs.player.ui.activity.main.SplashWebViewActivity
+import com.example.obs.player.utils.Region
+import com.example.obs.server.StandInServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+
+/** From the launcher through the advert to the first screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun start() {
+            server = startStandIn()
+        }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    @Before
+    fun reset() {
+        server.reset()
+        AppConfig.countryCodeFromNetwork = null
+        AppConfig.splashInfo = SplashInfo(SplashInfo.SplashScreenDTO("https://ads.obs-player.com/a.png", 3, "https://ads.obs-player.com/a", "Summer Cup"))
+    }
+
+    @Test
+    fun theLauncherLoadsTheConfigThenShowsTheAdvert() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(SplashAdvertActivity::class.java.name, nextStarted(splash).component?.className)
+        assertEquals("1", AppConfig.serverStatus.visitHomePageStyle)
+        assertEquals("Summer Cup", AppConfig.splashInfo.splashScreenDTO.title)
+        assertEquals(Region.get("PH"), AppConfig.currentRegion)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun withoutAnAdvertTheLauncherGoesOn() {
+        server.answer("/cms-service/splash-screen/get", """{"splashScreenDTO": {"imageluujy": ""}}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertEquals(AuthorizationActivity::class.java.name, nextStarted(splash).component?.className)
+    }
+
+    @Test
+    fun theAdvertCountsDownThenAsksToLogIn() {
+        AppConfig.serverStatus = ServerStatusData(openIndex = "0", nonLoginVisitController = "1")
+        val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get()
+        waitFor { advert.binding.tvSkip.text.toString() == "Skip(3s)" }
+        val next = nextStarted(advert, Duration.ofMillis(500))
+        assertEquals(AuthorizationActivity::class.java.name, next.component?.className)
+        assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun skipOpensTheMainScreenWhenLoggedInOrOpen() {
+        UserConfig.login(LoginData(refreshToken = "refresh", memberId = 42))
+        assertEquals(MainActivity::class.java.name, skipFrom().component?.className)
+        UserConfig.login(LoginData())
+        AppConfig.serverStatus = ServerStatusData(openIndex = "1", nonLoginVisitController = "1")
+        assertEquals(MainActivity::class.java.name, skipFrom().component?.className)
+        AppConfig.serverStatus = ServerStatusData(openIndex = "0", nonLoginVisitController = "0")
+        assertEquals(MainActivity::class.java.name, skipFrom().component?.className)
+    }
+
+    @Test
+    fun tappingTheAdvertOpensItsPage() {
+        val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get()
+        advert.binding.ivImage.performClick()
+        val page = nextStarted(advert)
+        assertEquals(SplashWebViewActivity::class.java.name, page.component?.className)
+        assertEquals("https://ads.obs-player.com/a", page.getStringExtra("url"))
+        assertEquals("Summer Cup", page.getStringExtra("title"))
+        assertTrue(advert.isFinishing)
+    }
+
+    private fun skipFrom() = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get().let {
+        it.binding.tvSkip.performClick()
+        nextStarted(it)
+    }
+}
