@@ -40,7 +40,7 @@ fun showLoginTips(condition: () -> Boolean = LoginCondition, block: () -> Unit) 
         // With no current activity, neither the block nor the dialog runs, so the request is
         // dropped silently.
         val activity = com.drake.engine.base.App.currentActivity() ?: return
-        loginTipDialog(activity) {
+        activity.loginTipDialog {
             positive.text = languageString("alert.goTo.login")
             negative.text = languageString("common.cancel")
             title.text = languageString("common.hint")
@@ -48,7 +48,7 @@ fun showLoginTips(condition: () -> Boolean = LoginCondition, block: () -> Unit) 
             message.text = languageString("login.alert.tips")
             positive.setOnClickListener {
                 // The tip dialog is closed first so it does not stay behind the login screen.
-                dismiss(this);showLoginBottomSheet()
+                dismiss();showLoginBottomSheet()
             }
         }
     }

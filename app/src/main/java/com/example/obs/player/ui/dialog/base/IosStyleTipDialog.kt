@@ -2,14 +2,14 @@ package com.example.obs.player.ui.dialog.base
 
 import android.content.Context
 import android.os.Bundle
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.n0_2
+import com.drake.engine.base.AppContext
+import com.drake.engine.base.BaseDialog
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogIosStyleTipsBinding
 import com.example.obs.player.utils.languageString
 
-class IosStyleTipDialog(context: Context) : d_2<DialogIosStyleTipsBinding>(context) {
+class IosStyleTipDialog(context: Context) : BaseDialog<DialogIosStyleTipsBinding>(context) {
 
     override fun initView() {
         binding.run {
@@ -26,11 +26,11 @@ class IosStyleTipDialog(context: Context) : d_2<DialogIosStyleTipsBinding>(conte
         setContentView(R.layout.dialog_ios_style_tips)
         window?.run {
             val params = this.attributes
-            val dm = g_2.a().resources.displayMetrics
+            val dm = AppContext.get().resources.displayMetrics
             // Taking the shorter screen side keeps the width the same in portrait and landscape.
             val smallActionWidth = dm.widthPixels.coerceAtMost(dm.heightPixels)
-            // The width is the shorter side minus n0_2.a(130).
-            params.width = smallActionWidth - n0_2.a(130)
+            // The width is the shorter side minus 130.dp.
+            params.width = smallActionWidth - 130.dp
             // Writing the attributes back is what makes the new width take effect.
             this.attributes = params
         }

@@ -3,15 +3,15 @@ package com.example.obs.player.ui.dialog.base
 import android.content.Context
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
-import com.drake.engine.base.d_2
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.n0_2
+import com.drake.engine.base.AppContext
+import com.drake.engine.base.BaseDialog
+import com.drake.engine.utils.dp
 import com.example.obs.player.R
 import com.example.obs.player.databinding.DialogLoginTipBinding
 import com.example.obs.player.utils.languageString
 
 class LoginTipDialog(context: Context, themeResId: Int = 0) :
-    d_2<DialogLoginTipBinding>(context, themeResId) {
+    BaseDialog<DialogLoginTipBinding>(context, themeResId) {
 
     override fun initView() {
         binding.run {
@@ -28,11 +28,11 @@ class LoginTipDialog(context: Context, themeResId: Int = 0) :
         setContentView(R.layout.dialog_login_tip)
         window?.run {
             val params = this.attributes
-            val dm = g_2.a().resources.displayMetrics
-            // The shorter side keeps the width stable across orientations. Subtracting n0_2.a(40)
+            val dm = AppContext.get().resources.displayMetrics
+            // The shorter side keeps the width stable across orientations. Subtracting 40.dp
             // leaves a smaller margin than IosStyleTipDialog's 130.
             val smallActionWidth = dm.widthPixels.coerceAtMost(dm.heightPixels)
-            params.width = smallActionWidth - n0_2.a(40)
+            params.width = smallActionWidth - 40.dp
             // The width changes only once the attributes are assigned back to the window.
             this.attributes = params
         }

@@ -1,0 +1,61 @@
+package com.example.obs.player.ui.activity.login
+
+import android.content.Intent
+import android.graphics.Color
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.databinding.ActivityLoginOrRegisterBinding
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.utils.languageString
+
+/**
+ * The login and register pages under two tabs. The "isLoginShow" extra opens the login page,
+ * otherwise the register page shows first.
+ */
+class LoginOrRegisterActivity :
+    BasicActivity<ActivityLoginOrRegisterBinding>(R.layout.activity_login_or_register) {
+
+    /** True while the login page shows. */
+    var isLoginShow = false
+        private set
+
+    override fun initView() {
+        binding.tvLogin.text = languageString("common.login")
+        binding.tvRegister.text = languageString("common.register")
+        binding.tvLogin.setOnClickListener { switchToLogin() }
+        binding.tvRegister.setOnClickListener { switchToRegister() }
+        binding.ivClose.setOnClickListener { finish() }
+    }
+
+    override fun initData() {
+        switchItem(intent.getBooleanExtra("isLoginShow", false))
+    }
+
+    fun switchToLogin() = switchItem(true)
+
+    fun switchToRegister() = switchItem(false)
+
+    /** Shows the login page ([login]) or the register page. */
+    fun switchItem(login: Boolean) {
+        isLoginShow = login
+        binding.tvLogin.setTextColor(if (login) SELECTED else UNSELECTED)
+        binding.tvRegister.setTextColor(if (login) UNSELECTED else SELECTED)
+    }
+
+    /** Opens the terms of service in the current language. */
+    fun showAgreeTerms() {
+        val code = AppConfig.currentLanguage.code
+        val file = if (code in TERMS_LANGUAGES && assets.list("app")?.contains("index_$code.html") == true)
+            "index_$code.html" else "index.html"
+        startActivity(Intent(this, WebViewActivity::class.java)
+            .putExtra("url", "file:///android_asset/app/$file")
+            .putExtra("title", languageString("setting.TOS")))
+    }
+
+    companion object {
+        private val SELECTED = Color.parseColor("#333333")
+        private val UNSELECTED = Color.parseColor("#999999")
+        private val TERMS_LANGUAGES = listOf("CHT", "HIN", "PTB", "VIT", "ENU")
+    }
+}
