@@ -1,0 +1,25 @@
+package com.example.obs.player.utils
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageManager
+import com.example.obs.player.base.App
+
+object AppUtil {
+
+    /** Puts [text] on the clipboard as plain text. */
+    @JvmStatic
+    fun copyText(context: Context, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, text ?: ""))
+    }
+
+    /** The channel the app was built for: the manifest's `CHANNEL` meta-data, "" when it has none. */
+    @JvmStatic
+    fun getChannelId(): String {
+        val app = App.application
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        return info.metaData?.get("CHANNEL")?.toString() ?: ""
+    }
+}
