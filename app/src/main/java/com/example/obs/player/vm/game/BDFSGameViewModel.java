@@ -23,7 +23,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         int total;
         // Assumes at least three top-level groups in this order. With fewer, get(1) or get(2)
         // throws.
-        List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) groupListBean.f().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) groupListBean.getValue().getBetTypeGroups();
         // 第一组
         BetTypeGroups bsz = betTypeGroups.get(0);
         BetTypes songbetTypes = (BetTypes) bsz.getBetTypes().get(0);
@@ -102,7 +102,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         Random random = new Random();
         List<String> singleGroupTypeNames = new ArrayList<>();
         // 最上层玩法组
-        GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.f();
+        GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.getValue();
         List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) betgroupListBean.getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             List<BetTypes> betTypes = groups.getBetTypes();
@@ -142,7 +142,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
     @Override
     public void reSet() {
         // 最上层玩法组
-        GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.f();
+        GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.getValue();
         List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) betgroupListBean.getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             List<BetTypes> betTypes = groups.getBetTypes();

@@ -21,7 +21,7 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         // Ends as the id of the last group holding a selection, so all selections are taken to
         // belong to that one method.
         String methodId = "";
-        for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : groupListBean.f().getBetTypeGroups()) {
+        for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : groupListBean.getValue().getBetTypeGroups()) {
             for (BetTypes betTypes : group.getBetTypes()) {
                 if (betTypes.isSelect()) {
                     methodId = group.getBetTypeGroupId();
@@ -67,7 +67,7 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         reSet();
         Random random = new Random();
         // 最上层玩法组
-        List<BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
         String gameId = gameModel.getGameModelDTO().getGameId();
         // Only the group at LM_METHOD_CHECK_RADIO is used. Without it there is nothing to pick.
         if (betTypeGroups.size() <= Constant.LM_METHOD_CHECK_RADIO)
@@ -84,6 +84,7 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         } else if (GameUtils.checkMethodX2rxX2lzX2lz_(gameId, betTypeGroup.getBetTypeGroupId())) {
             count = 2;
         }
+        count = Math.min(count, betTypeGroup.getBetTypes().size());
         int check = 0;
         // Redraws until count distinct options are selected, so the group needs at least count
         // options.
@@ -99,7 +100,7 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
 
     @Override
     public void reSet() {
-        List<BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
         if (betTypeGroups.size() <= Constant.LM_METHOD_CHECK_RADIO)
             return;
         // Only this one group is cleared. Other groups keep their selections.

@@ -1,6 +1,6 @@
 package com.example.obs.player.vm.game;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.adapter.game.BetTypes;
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList.BetTypeGroups;
 import com.example.obs.player.utils.GameMathUtils;
@@ -25,7 +25,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
             int more = selectList.getInt("more");
             return more;
         } catch (JSONException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         return -1;
     }
@@ -42,7 +42,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
 
             return least;
         } catch (JSONException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
         return -1;
     }
@@ -50,7 +50,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
     @Override
     public int getOrderQuantity() {
         int count = 0;
-        for (BetTypeGroups betTypeGroup : groupListBean.f().getBetTypeGroups()) {
+        for (BetTypeGroups betTypeGroup : groupListBean.getValue().getBetTypeGroups()) {
             // The rule JSON sits on each group's first bet type, and that bet type's own children
             // are the pickable options.
             BetTypes betTypes = betTypeGroup.getBetTypes().get(0);
@@ -77,7 +77,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
         reSet();
         Random random = new Random();
         // 最上层玩法组
-        List<BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             // 取每组的第一项
             BetTypes betType = groups.getBetTypes().get(0);
@@ -86,7 +86,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
             int check = 0;
             // Selects least distinct options per group. A -1 from bad JSON means this loop never
             // runs for that group.
-            while (check < leastSelect){
+            while (check < Math.min(leastSelect, betType.getBetTypes().size())){
                 int ran = random.nextInt(betType.getBetTypes().size());
                 BetTypes betTypes = betType.getBetTypes().get(ran);
                 if (!betTypes.isSelect()){
@@ -101,7 +101,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
     @Override
     public void reSet() {
         // 最上层玩法组
-        List<BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);

@@ -14,8 +14,8 @@ public class LhcHxGameViewModel extends GameDefaultVieModel {
             return 0;
         boolean isFirst = false;
         boolean isNext = false;
-        for (int i = 0; i < groupListBean.f().getBetTypeGroups().size(); i++) {
-            for (BetTypes betTypes : groupListBean.f().getBetTypeGroups().get(i).getBetTypes()) {
+        for (int i = 0; i < groupListBean.getValue().getBetTypeGroups().size(); i++) {
+            for (BetTypes betTypes : groupListBean.getValue().getBetTypeGroups().get(i).getBetTypes()) {
                 if (betTypes.isSelect()) {
                     if (i == 0){
                         isFirst = true;

@@ -20,7 +20,7 @@ public class LhcLMGameViewModel extends GameDefaultVieModel {
             return 0;
         List<String> numList = new ArrayList<>();
         String methodId = "";
-        for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : groupListBean.f().getBetTypeGroups()) {
+        for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : groupListBean.getValue().getBetTypeGroups()) {
             for (BetTypes betTypes : group.getBetTypes()) {
                 if (betTypes.isSelect()) {
                     methodId = group.getBetTypeGroupId();

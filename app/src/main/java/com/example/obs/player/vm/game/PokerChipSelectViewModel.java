@@ -1,8 +1,8 @@
 package com.example.obs.player.vm.game;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModel;
 
-public class PokerChipSelectViewModel extends l1_2 {
+public class PokerChipSelectViewModel extends ViewModel {
 
     /**
      * Stays -1 until setCurrentPokerChipId is called.

@@ -15,7 +15,7 @@ public class TMSBGameViewModel extends GameDefaultVieModel {
         int count = 0;
         if (groupListBean == null)
             return 0;
-        List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> groups = groupListBean.f().getBetTypeGroups();
+        List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> groups = groupListBean.getValue().getBetTypeGroups();
 
         // index is not reset between groups, so picks from different groups combine into the same
         // set of three. Leftover 1 or 2 picks add nothing. Example: 7 picks give 2.
@@ -42,14 +42,14 @@ public class TMSBGameViewModel extends GameDefaultVieModel {
         // selected options are redrawn, so a group needs at least three options.
         Random random = new Random();
 
-        for (BetTypeGroups groups : groupListBean.f().getBetTypeGroups()) {
+        for (BetTypeGroups groups : groupListBean.getValue().getBetTypeGroups()) {
             if (null != groups) {
                 for (BetTypes betTypes : groups.getBetTypes()) {
                     betTypes.setSelect(false);
                 }
                 if (null != groups.getBetTypes() && groups.getBetTypes().size() > 0) {
                     int index = 0;
-                    while (index < 3) {
+                    while (index < Math.min(3, groups.getBetTypes().size())) {
                         int i = random.nextInt(groups.getBetTypes().size());
                         if (true == groups.getBetTypes().get(i).isSelect()) {
                             continue;

@@ -14,10 +14,10 @@ public class YNGameViewModel extends GameDefaultVieModel {
     @Override
     public int getOrderQuantity() {
         if (null != groupListBean
-                && null != groupListBean.f()
-                && null != groupListBean.f().getBetTypeGroups()) {
+                && null != groupListBean.getValue()
+                && null != groupListBean.getValue().getBetTypeGroups()) {
             // Behaviour is keyed on the father id. The ids come in pairs that share one rule.
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().f()).getFatherId();
+            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
 
             switch (groupId) {
                 case "202012081535001":
@@ -38,7 +38,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                 {
                     //所有选中号码的个数
                     int amount = 0;
-                    for (BetTypeGroups group : groupListBean.f()
+                    for (BetTypeGroups group : groupListBean.getValue()
                             .getBetTypeGroups()) {
 
                         for (BetTypes betTypes : group.getBetTypes()) {
@@ -63,7 +63,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                     List<String> secod = new ArrayList<>();//千
                     List<String> third = new ArrayList<>();//百
                     List<String> fourth = new ArrayList<>();//十
-                    List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> creativeLines = groupListBean.f().getBetTypeGroups();
+                    List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> creativeLines = groupListBean.getValue().getBetTypeGroups();
                     // Row index picks the list. Rows from index 3 on all go to fourth.
                     for (int i = 0; i < creativeLines.size(); i++) {
 
@@ -89,7 +89,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                         return first.size() * secod.size() * third.size() * fourth.size();
                     } else if (first.size() > 0 && secod.size() > 0 && third.size() > 0) {
                         int coun2t = first.size() * secod.size() * third.size();
-                        String methodId = ((BetTypeGroups) groupListBean.f().getBetTypeGroups()
+                        String methodId = ((BetTypeGroups) groupListBean.getValue().getBetTypeGroups()
                                 .get(0)).getBetTypes().get(0).getBetTypeId();
                         // For these two method ids the three-row count comes from shangFan3Fus
                         // instead of the plain product.
@@ -123,10 +123,10 @@ public class YNGameViewModel extends GameDefaultVieModel {
     @Override
     public void randomSelect() {
         if (null != groupListBean
-                && null != groupListBean.f()
-                && null != groupListBean.f().getBetTypeGroups()) {
+                && null != groupListBean.getValue()
+                && null != groupListBean.getValue().getBetTypeGroups()) {
             Random random = new Random();
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().f()).getFatherId();
+            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
             switch (groupId) {
                 case "202012081535002":
                 case "202012081535014": {
@@ -134,7 +134,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                     super.reSet();
                     //从前十个玩法组中随机抽出一组
                     GameDetailModel.BetTypeGroupDTOList.BetTypeGroups betTypeGroups =
-                            (BetTypeGroups) groupListBean.f().getBetTypeGroups().get(random.nextInt(10));
+                            (BetTypeGroups) groupListBean.getValue().getBetTypeGroups().get(random.nextInt(Math.min(10, groupListBean.getValue().getBetTypeGroups().size())));
                     if (null != betTypeGroups) {
                         for (BetTypes betTypes : betTypeGroups.getBetTypes()) {
                             betTypes.setSelect(false);
@@ -152,7 +152,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                 case "202012081535003":
                 case "202012081535015": {
                     //子玩法组的集合
-                    List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+                    List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
                     for (BetTypeGroups groups : betTypeGroups) {
                         if (null != groups) {
                             for (BetTypes betTypes : groups.getBetTypes()) {
@@ -202,14 +202,14 @@ public class YNGameViewModel extends GameDefaultVieModel {
     @Override
     public void reSet() {
         if (null != groupListBean
-                && null != groupListBean.f()
-                && null != groupListBean.f().getBetTypeGroups()) {
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().f()).getFatherId();
+                && null != groupListBean.getValue()
+                && null != groupListBean.getValue().getBetTypeGroups()) {
+            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
             switch (groupId) {
                 case "202012081535003":
                 case "202012081535015":
                     //子玩法组的集合
-                    List<BetTypeGroups> betTypeGroups = groupListBean.f().getBetTypeGroups();
+                    List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
                     for (BetTypeGroups groups : betTypeGroups) {
                         for (BetTypes betTypes : groups.getBetTypes()) {
                             betTypes.setSelect(false);
