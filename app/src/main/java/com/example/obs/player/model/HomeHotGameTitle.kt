@@ -13,17 +13,17 @@ data class HomeHotGameTitle(val type: GameTitleType) {
     val title: String
         get() = when (type) {
             is HomeGameTitleType -> when (type.type) {
-                0 -> "home.game.featured".languageString()
+                0 -> languageString("home.game.featured")
                 // Code 1 and any unrecognised code fall through to the "live now" title.
-                2 -> "common.global.living".languageString()
-                else -> "common.living.now".languageString()
+                2 -> languageString("common.global.living")
+                else -> languageString("common.living.now")
             }
 
             is FlexGameTitleType -> {
                 type.gameMenuModel.name
             }
 
-            else -> "common.living.now".languageString()
+            else -> languageString("common.living.now")
         }
 
     /**
@@ -32,13 +32,13 @@ data class HomeHotGameTitle(val type: GameTitleType) {
     val more: String
         get() = when (type) {
             is HomeGameTitleType -> if (type.type == 0) {
-                "common.more".languageString()
+                languageString("common.more")
             } else {
-                "common.more".languageString()
+                languageString("common.more")
             }
 
-            is FlexGameTitleType -> "common.more".languageString()
-            else -> "common.more".languageString()
+            is FlexGameTitleType -> languageString("common.more")
+            else -> languageString("common.more")
         }
 
     val icon: HomeHotGameIcon

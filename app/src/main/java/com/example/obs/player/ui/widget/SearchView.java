@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.drake.softinput.SoftInputKt;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LanguageKt;
 import com.example.obs.player.utils.ResourceUtils;
@@ -36,7 +37,7 @@ public class SearchView extends LinearLayout implements View.OnClickListener {
         mContext = context;
         //获取自定义属性
         TypedArray v = context.obtainStyledAttributes(attrs, R.styleable.SearchView);
-        String hById = v.getString(9);
+        String hById = v.getString(R.styleable.SearchView_inputHint);
         // In the layout editor the hint is left empty instead of being resolved through
         // LanguageKt.
         inputHint = isInEditMode() ? "" : LanguageKt.languageString(hById);
@@ -135,7 +136,7 @@ public class SearchView extends LinearLayout implements View.OnClickListener {
     }
 
     public void showSoftInput() {
-        com.drake.softinput.f_2.i(etInput);
+        SoftInputKt.showSoftInput(etInput);
     }
 
     /**

@@ -102,7 +102,7 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
                 // A platformId of 0 routes to jumpInternalGame; any other value must log in
                 // through the game service first.
                 if(model.platformId == 0L){
-                    jumpInternalGame(this@SearchGameActivity,model.gameId,model.showType,model.isH5,model.gameUrl,model.name)
+                    jumpInternalGame(model.gameId,model.showType,model.isH5,model.gameUrl,model.nameJson[AppConfig.currentLanguage.code] ?: "")
                 }else{
                     // The name is looked up by the current language code and becomes an empty
                     // string when that language has no entry.
@@ -113,6 +113,9 @@ class SearchGameActivity : BasicActivity<ActivitySearchGameBinding>(R.layout.act
         binding.searchView.setSearchViewListener(object : SearchView.SearchViewListener {
             override fun onBack() {
                 finish()
+            }
+
+            override fun onChange(content: String) {
             }
 
             override fun onSearch(text: String) {

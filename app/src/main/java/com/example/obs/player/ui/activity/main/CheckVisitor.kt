@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.checkVisitor(activity: MainActivity) {
         request.okHttpRequest.setKType(typeOf<VisitorModel>())
         val okResponse = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            request.converter.onConvert(VisitorModelToken().type, okResponse) as VisitorModel
+            request.converter.onConvert<VisitorModel>(VisitorModelToken().type, okResponse) as VisitorModel
         } catch (cause: NetException) {
             throw cause
         } catch (cause: Throwable) {

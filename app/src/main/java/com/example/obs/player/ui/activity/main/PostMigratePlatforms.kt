@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.postMigratePlatforms(path: String, tag: Any?
      */
     val okResponse = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        request.converter.onConvert(MigratePlatformListToken().type, okResponse) as List<MigratePlatform>
+        request.converter.onConvert<List<MigratePlatform>>(MigratePlatformListToken().type, okResponse) as List<MigratePlatform>
     } catch (cause: NetException) {
         throw cause
     } catch (cause: Throwable) {

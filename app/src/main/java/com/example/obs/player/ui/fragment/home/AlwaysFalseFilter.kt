@@ -5,4 +5,4 @@ import com.drake.brv.BindingAdapter
 /**
  * Returns false for every adapter, whatever its contents or state.
  */
-private val alwaysFalseFilter: BindingAdapter.() -> Boolean = { false }
+internal val alwaysFalseFilter: BindingAdapter.() -> Boolean = { false }

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.home
 import com.drake.net.request.BodyRequest
 import com.example.obs.player.ui.fragment.main.GameCacheHolder
 
-private fun gamesRequestParams(
+internal fun gamesRequestParams(
     categoryId: Long,
     regionAbbr: String,
 ): BodyRequest.() -> Unit = {

@@ -6,6 +6,6 @@ import com.example.obs.player.model.LivesModel
 /**
  * Paging continues while fewer lives are held than the server-reported total.
  */
-private fun HotFragment.hasMoreLives(homeLivesModel: LivesModel): BindingAdapter.() -> Boolean = {
+internal fun HotFragment.hasMoreLives(homeLivesModel: LivesModel): BindingAdapter.() -> Boolean = {
     totalLives.size < homeLivesModel.total
 }

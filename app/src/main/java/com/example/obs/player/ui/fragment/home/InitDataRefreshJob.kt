@@ -109,7 +109,7 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
                 fragment.checkInviteRebateConfig()
                 fragment.checkFistRechargeDialog()
                 // Returning false tells the layout there are no further pages.
-                layout.addData(totalList) { false }
+                layout.addData(totalList, hasMore = alwaysFalseFilter)
                 return
             }
             //第一次直播间请求
@@ -145,7 +145,7 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
                 //注册热门游戏的支持检查
                gameCache.putGameSupportChecker(
                     "home_hot_game",
-                   { flexHotGame }
+                   HotGameSupportChecker(flexHotGame)
                )
                 totalList.add(flexHotGame)
             }
@@ -162,6 +162,6 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
         fragment.checkFistRechargeDialog()
         // There are more pages while the loaded count is below the total. With 20 of 45 loaded,
         // this is true.
-        layout.addData(totalList) { fragment.totalLives.size < postLiveRoomIndex.total }
+        layout.addData(totalList, hasMore = fragment.hasMoreLives(postLiveRoomIndex))
     }
 }

@@ -6,7 +6,7 @@ import com.drake.net.request.BodyRequest
 /**
  * The page number comes from the layout's index; page size is fixed at 50.
  */
-private fun livesRequestParams(layout: PageRefreshLayout): BodyRequest.() -> Unit = {
+internal fun livesRequestParams(layout: PageRefreshLayout): BodyRequest.() -> Unit = {
     param("pageNum", layout.index)
     param("pageSize", 50)
 }

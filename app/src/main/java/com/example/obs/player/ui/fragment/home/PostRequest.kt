@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified T> postRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
 ): T {
     // Stops before any request is built if the coroutine is already cancelled.
     currentCoroutineContext().ensureActive()

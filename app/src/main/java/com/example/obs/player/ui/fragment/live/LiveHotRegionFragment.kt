@@ -4,7 +4,6 @@ import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.drake.engine.utils.dp
 import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
@@ -21,7 +20,10 @@ class LiveHotRegionFragment : BasicFragment<FragmentLiveHotRegionBinding>(R.layo
     private val data by bundle<List<HotLiveRegion>>()
 
     override fun initView() {
-        binding.rv.divider(2.dp, DividerOrientation.VERTICAL).grid(4).setup {
+        binding.rv.divider {
+            setDivider(2, true)
+            orientation = DividerOrientation.VERTICAL
+        }.grid(4).setup {
             addType<HotLiveRegion>(R.layout.item_hot_region)
             onClick(R.id.cl_country_item_root) {
                 val model = getModel<HotLiveRegion>()

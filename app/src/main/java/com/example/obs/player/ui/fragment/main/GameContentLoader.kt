@@ -18,7 +18,7 @@ class GameContentLoader(
             json("regionAbbr" to regionAbbr, "type" to categoryId)
         }.await()
         if (data != null) {
-            GameCacheHolder.putShareCache(GameCacheHolder.GAME_CENTER, GameCacheHolder.HOME, regionAbbr, categoryId, data)
+            with(GameCacheHolder) { GAME_CENTER.putShareCache(HOME, regionAbbr, categoryId, data) }
         }
         // A null response skips the cache write, so the last cached list is returned instead; with
         // nothing cached the result is empty.

@@ -3,7 +3,6 @@ package com.example.obs.player.ui.fragment.main
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
@@ -11,9 +10,10 @@ import com.drake.brv.utils.setup
 import com.drake.channel.receiveEvent
 import com.drake.channel.receiveTag
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
-import com.drake.serialize.delegate.bundle
+import com.drake.serialize.intent.bundle
 import com.drake.serialize.intent.openActivity
 import com.drake.statusbar.statusPadding
 import com.example.obs.player.R
@@ -44,23 +44,26 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
 
     //数据----------------------------------------------------------------------------------------------------------------------------------------
     //游戏类目ID
-    private var categoryId: Long = 0
+    internal var categoryId: Long = 0
 
     //游戏地区
     val regionFlag = MutableLiveData(AppConfig.gameRegion.squareFlags)
-    private var regionAbbr: String = AppConfig.gameRegion.abbr
+    internal var regionAbbr: String = AppConfig.gameRegion.abbr
 
     //选中的类目
-    private var checkedMenuIndex = 0
+    internal var checkedMenuIndex = 0
 
     //历史游戏
-    private var gameHistoryList: MutableList<GameHistoryEntity> = mutableListOf()
+    internal var gameHistoryList: MutableList<GameHistoryEntity> = mutableListOf()
 
     //游戏菜单列表
-    private var menuList: MutableList<GameMenuModel> = mutableListOf()
+    internal var menuList: MutableList<GameMenuModel> = mutableListOf()
 
     //请求游戏内容列表间歇，有新的请求取消旧的
     private var requestGameScope: CoroutineScope? = null
+
+    //一级菜单请求参数
+    internal val menuRequestBlock: BodyRequest.() -> Unit = { json("regionAbbr" to regionAbbr) }
 
     override fun initView() {
         binding.v = this
@@ -71,24 +74,14 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         binding.rvMenu.setup {
             singleMode = true
             addType<GameMenuModel>(R.layout.item_game_center_menu)
-            onClick(R.id.ll_item) {
-                // singleMode unchecks the previous menu item, and onChecked then switches the game
-                // list.
-                setChecked(modelPosition, true)
-            }
-            onChecked { position, checked, _ ->
-                if (checked) {
-                    checkedMenuIndex = position
-                    setCurrentItem(getModel<GameMenuModel>(position).id)
-                }
-            }
+            // singleMode unchecks the previous menu item, and onChecked then switches the game
+            // list.
+            onClick(R.id.ll_item, block = ItemClickHandler(this))
+            onChecked(MenuCheckHandler(this, this@GameFragment))
         }
         binding.rvGameHistory.setup {
             addType<GameHistoryEntity>(R.layout.item_game_history)
-            onFastClick(R.id.item) {
-                val model = getModel<GameHistoryEntity>()
-                scopeNetLife { openH5Game(model.gameId, model.platformId, model.gameName) }
-            }
+            onFastClick(R.id.item, block = InitView2ClickListener(this@GameFragment))
         }
         binding.rvGame.layoutManager =
             GridLayoutManager(requireContext(), 6).apply {
@@ -108,40 +101,16 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
 
                 }
             }
-        binding.rvGame.divider {
-            setDivider(8, true)
-            orientation = DividerOrientation.VERTICAL
-        }.divider {
-            setDivider(8, true)
-            orientation = DividerOrientation.HORIZONTAL
-        }.setup {
-            addType<GameListModel> {
-                // The layout is chosen by position: item 0 is big, items 1 and 2 are medium, the
-                // rest use the small grid layout.
-                when (it) {
-                    0 -> R.layout.item_game_list_big
-                    1, 2 -> R.layout.item_game_list_medium
-                    else -> R.layout.item_game_list
-                }
-            }
-            onClick(R.id.item, R.id.item2) {
-                val model = getModel<GameListModel>()
-                scopeNetLife { openH5Game(model.gameId, model.platformId, model.gameName) }
-            }
+        binding.rvGame.divider(VerticalDivider).divider(HorizontalDivider).setup {
+            // The layout is chosen by the game's areaType: "l" is big, "m" medium, the rest small.
+            addType<GameListModel>(GameListLayoutType)
+            onClick(R.id.item, R.id.item2, block = GameItemClickHandler(this@GameFragment))
         }
     }
 
     override fun initData() {
         binding.state.onRefresh {
-            scope {
-                // Waits for every category before the menu is bound; if any load fails,
-                // coroutineScope cancels the others and the menu is not shown.
-                fetchAllContentAsync(regionAbbr, menuList)
-                binding.rvMenu.models = menuList
-                // Restores the last selected or externally chosen category after the menu is
-                // rebuilt.
-                setCurrentItem(categoryId)
-            }
+            scope { loadInitialData(this, this@onRefresh) }
         }
         binding.page.onRefresh {
             // Cancel the previous load so a slower, older request cannot overwrite the list of the
@@ -172,6 +141,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
             // After login the region is re-read from AppConfig and all content is reloaded.
             binding.state.showLoading()
         }
+        binding.state.showLoading()
     }
 
     override fun onResume() {
@@ -195,7 +165,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
     /**
      * 并发加载所有菜单的游戏内容
      */
-    private suspend fun fetchAllContentAsync(
+    internal suspend fun fetchAllContentAsync(
         regionAbbr: String,
         menus: List<GameMenuModel>
     ): List<List<GameListModel>> = coroutineScope {
@@ -206,23 +176,19 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
     /**
      * 加载某个类目的游戏内容
      */
-    private suspend fun loadGameContent(regionAbbr: String, categoryId: Long): List<GameListModel> =
-        coroutineScope {
-            // A cache miss becomes an empty list, so the page shows its empty state rather than
-            // failing.
-            GameCacheHolder.GAME_CENTER.getGameCache(regionAbbr, categoryId) ?: emptyList()
-        }
+    internal suspend fun loadGameContent(regionAbbr: String, categoryId: Long): List<GameListModel> =
+        coroutineScope { GameContentLoader(regionAbbr, categoryId)(this) }
 
     /**
      * 打开H5游戏直接登陆
      */
-    private suspend fun openH5Game(gameId: String, platformId: Long, gameName: String) {
+    internal suspend fun openH5Game(gameId: String, platformId: Long, gameName: String) {
         coroutineScope {
             try {
                 val response = Post<LoginGameData>("/game-service/game/login-game") {
                     json("platformId" to platformId, "kindId" to gameId)
                 }.await()
-                if (response.isRecharge()) {
+                if (response.isRecharge) {
                     //需要充值，弹出充值提示
                     showRechargeDialog(response.loginUrl, gameName, platformId, gameId)
                 } else {
@@ -241,7 +207,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         }
     }
 
-    private fun refreshGameHistory() {
+    internal fun refreshGameHistory() {
         //刷新游戏历史列表到UI
         if (binding.state.loaded) {
             scopeNetLife {
@@ -258,7 +224,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         }
     }
 
-    private fun setCurrentItem(categoryId: Long) {
+    internal fun setCurrentItem(categoryId: Long) {
         // Stored so that page.onRefresh loads this category on a cache miss.
         this.categoryId = categoryId
         GameCacheHolder
@@ -273,14 +239,7 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
     }
 
     private fun showRechargeDialog(url: String, gameName: String, platformId: Long, kindId: String) {
-        showLoginTips {
-            openActivity<X5WebH5GameActivity>(
-                "url" to url,
-                "gameName" to gameName,
-                "platformId" to platformId,
-                "kindId" to kindId,
-            )
-        }
+        showLoginTips(block = ShowRechargeDialogAction(url, gameName, platformId, kindId, this))
     }
 
 }

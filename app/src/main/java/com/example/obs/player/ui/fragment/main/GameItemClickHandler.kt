@@ -20,7 +20,7 @@ class GameItemClickHandler(private val fragment: GameFragment) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder, clickId: Int) {
         showLoginTips {
             fragment.scopeDialog {
-                var model: GameListModel = holder.s()
+                var model: GameListModel = holder.getModel()
                 // Tapping the second cell switches to its secondSpan model when present.
                 if (R.id.item2 == clickId && model.secondSpan != null) {
                     model = model.secondSpan!!
@@ -37,7 +37,7 @@ class GameItemClickHandler(private val fragment: GameFragment) :
                 if (model.platformId == 0L) {
                     fragment.activity?.jumpInternalGame(
                         model.gameId, model.showType, model.isH5, model.gameUrl,
-                        model.languageName
+                        model.getLanguageName()
                     )
                     fragment.refreshGameHistory()
                 } else {

@@ -40,7 +40,7 @@ suspend inline fun CoroutineScope.postGameList(
     val converter = request.converter
     try {
         @Suppress("UNCHECKED_CAST")
-        return converter.onConvert(
+        return converter.onConvert<MutableList<GameListModel>>(
             typeTokenOf<MutableList<GameListModel>>(),
             response
         ) as MutableList<GameListModel>

@@ -2,12 +2,12 @@ package com.example.obs.player.ui.fragment.main
 
 import com.drake.brv.DefaultDecoration
 
-import m3.Orientation
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 水平分隔线
  */
 val HorizontalDivider: (DefaultDecoration) -> Unit = { divider ->
-    divider.C(Orientation.HORIZONTAL)
-    divider.t(8, true)
+    divider.orientation = DividerOrientation.HORIZONTAL
+    divider.setDivider(8, true)
 }

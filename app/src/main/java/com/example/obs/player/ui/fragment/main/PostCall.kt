@@ -42,7 +42,7 @@ internal class PostCall(
         // execute() is synchronous and blocks the current thread until the response arrives.
         val response: Response = call.execute()
         try {
-            return request.converter.onConvert(LoginGameDataToken().type, response) as LoginGameData
+            return request.converter.onConvert<LoginGameData>(LoginGameDataToken().type, response) as LoginGameData
         } catch (throwable: Throwable) {
             // NetException passes through unchanged; other conversion failures are wrapped with
             // the response.

@@ -2,12 +2,12 @@ package com.example.obs.player.ui.fragment.main
 
 import com.drake.brv.DefaultDecoration
 
-import m3.Orientation
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 垂直分隔线
  */
 val VerticalDivider: (DefaultDecoration) -> Unit = { divider ->
-    divider.C(Orientation.VERTICAL)
-    divider.t(8, true)
+    divider.orientation = DividerOrientation.VERTICAL
+    divider.setDivider(8, true)
 }
