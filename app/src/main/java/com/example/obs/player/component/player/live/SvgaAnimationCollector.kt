@@ -2,13 +2,13 @@ package com.example.obs.player.component.player.live
 
 import android.view.View
 import com.example.obs.player.utils.playAnimationAwait
-import kotlinx.coroutines.flow.j_2
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 class SvgaAnimationCollector(
-    private val launchScope: u0_2,
+    private val launchScope: CoroutineScope,
     private val liveManager: LiveManager
-) : j_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Values must be non-null Strings; anything else makes the cast throw before playback begins.
      */

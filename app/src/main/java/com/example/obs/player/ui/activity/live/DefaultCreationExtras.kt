@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * extras producer and return its value if available. Otherwise, it will fall back to
  * the defaults that come from the activity.
  */
-class `PlayerVideoSlideActivity$special$$inlined$viewModels$default$3`(
+class DefaultCreationExtras(
     private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity,
 ) : () -> CreationExtras {
