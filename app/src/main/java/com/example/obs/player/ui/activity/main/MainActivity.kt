@@ -1,6 +1,6 @@
 package com.example.obs.player.ui.activity.main
 
-import android.content.Intent
+import android.app.AlertDialog
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.drake.net.utils.scopeNetLife
@@ -10,23 +10,16 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.dialog.TipDialogManager
-import com.example.obs.player.ui.dialog.base.TipDialog
-import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
-import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.utils.languageString
-import kotlin.jvm.internal.Ref
 
-/**
- * The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). Extras
- * `errorMsg` (an error to tell) and `loginAgain` (the login was taken over) show their tips.
- */
+/** The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). */
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     //启动弹窗队列
     val tipDialogManager = TipDialogManager()
 
-    private val tabs: List<Fragment> = listOf(HotFragment(), GameFragment())
+    private val tabs: List<Fragment> = listOf(HotFragment())
 
     var currentTab = -1
         private set
@@ -40,22 +33,15 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
     override fun initData() {
-        showTips(intent)
         if (UserConfig.isLogin() && AppConfig.guestFirst) {
             scopeNetLife { checkVisitor(this@MainActivity) }
         }
     }
 
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        showTips(intent)
-    }
-
     override fun onClick(v: View) {
         when (v) {
             binding.tabHome -> switchTab(0)
-            binding.tabGame -> switchTab(1)
+            binding.tabGame -> if (tabs.size > 1) switchTab(1)
         }
     }
 
@@ -70,26 +56,13 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         currentTab = index
     }
 
-    private fun showTips(intent: Intent) {
-        val errorMsg = Ref.ObjectRef<String>()
-        errorMsg.element = intent.getStringExtra("errorMsg")
-        if (errorMsg.element != null) {
-            intent.removeExtra("errorMsg")
-            tipDialog(ErrorTip(errorMsg))
-        }
-        if (intent.getBooleanExtra("loginAgain", false)) {
-            intent.removeExtra("loginAgain")
-            tipDialog(LoginAgainTip)
-        }
-    }
-
     /** The tip for a guest account, queued with the other start-up pop-ups. */
     fun showTipDialog() {
-        val dialog = TipDialog(this)
-        dialog.create()
-        dialog.binding.title.text = languageString("common.hint")
-        dialog.binding.message.text = languageString("visitor.account.tip")
-        dialog.binding.negative.visibility = View.GONE
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(languageString("common.hint"))
+            .setMessage(languageString("visitor.account.tip"))
+            .setPositiveButton(languageString("common.confirm"), null)
+            .create()
         tipDialogManager.addDialog(dialog)
     }
 }

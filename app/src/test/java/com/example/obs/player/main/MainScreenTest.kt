@@ -1,0 +1,44 @@
+package com.example.obs.player.main
+
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.utils.languageString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+class MainScreenTest : ServerTest() {
+
+    private fun open(): MainActivity {
+        UserConfig.login(LoginData(refreshToken = "r", memberId = 42))
+        AppConfig.guestFirst = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun opensOnHomeAndTipsAGuest() {
+        server.answer("/membership-service/players/is-visitor", """{"result":true}""")
+        val main = open()
+        assertTrue(main.supportFragmentManager.fragments.single() is HotFragment)
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals(languageString("visitor.account.tip"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertFalse(AppConfig.guestFirst)
+    }
+
+    @Test
+    fun aMemberGetsNoVisitorTip() {
+        open()
+        waitFor { server.lastRequest("/membership-service/players/is-visitor") != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertTrue(AppConfig.guestFirst)
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.obs.player.main
+
+import com.drake.net.NetConfig
+import com.example.obs.player.base.App
+import com.example.obs.server.StandInServer
+import android.os.Looper
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app (App sets up Net and Room) pointed at the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+abstract class ServerTest {
+    lateinit var server: StandInServer
+
+    @Before
+    fun startServer() {
+        // this worktree's data files (the installed jar holds whichever branch installed it last)
+        server = StandInServer.start(0, Paths.get("../stubs/server/data"))
+        NetConfig.host = server.url()
+        // MyRequestInterceptor reads okHttpRequest.build() before the stand-in Net has put the url
+        // on it, which throws "url == null": left out until that is mended (core).
+        NetConfig.requestInterceptor = null
+        server.answer("/membership-service/merchants/get/config", """{"visitHomePageStyle":"0"}""")
+    }
+
+    /** Runs the main looper until [done], waiting for the stand-in's answers. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @After
+    fun stopServer() = server.stop()
+}
