@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.drake.tooltip.c_2;
+import com.drake.tooltip.ToastKt;
 import com.example.obs.player.R;
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.constant.AppConfig;
@@ -68,7 +68,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                 if (posMax < playerGameOrderDto.getOrderArr().getByteTypeList().size()){
                     return playerGameOrderDto.getOrderArr();
                 }else {
-                    posMax = posMax - playerGameOrderDto.getOrderArr().getByteTypeList().size() + 1;
+                    posMax = posMax - playerGameOrderDto.getOrderArr().getByteTypeList().size();
                 }
             }
         }
@@ -85,7 +85,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                 if (posMax < playerGameOrderDto.getOrderArr().getByteTypeList().size()){
                     return playerGameOrderDto.getOrderArr().getByteTypeList().get(posMax);
                 }else {
-                    posMax = posMax - playerGameOrderDto.getOrderArr().getByteTypeList().size() + 1;
+                    posMax = posMax - playerGameOrderDto.getOrderArr().getByteTypeList().size();
                 }
             }
         }
@@ -237,7 +237,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                 if (getDataList().get(0).getOrderArr().getByteTypeList().size() > 1){
                     mOnDelateOrderListener.onDeletePosition(position);
                 }else {
-                    c_2.j(String.format(ResourceUtils.getString("game.bet.count.min.format"),"","1"));
+                    ToastKt.toast(String.format(ResourceUtils.getString("game.bet.count.min.format"),"","1"));
                 }
             }
         });

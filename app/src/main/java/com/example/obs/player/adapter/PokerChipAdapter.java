@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.constant.AppConfig;
 import com.example.obs.player.constant.UserConfig;
@@ -87,7 +87,7 @@ public class PokerChipAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
                     checkPokerChip(position, true);
                     notifyDataSetChanged();
                 } catch (Exception e) {
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
 

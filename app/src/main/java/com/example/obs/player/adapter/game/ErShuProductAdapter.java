@@ -99,9 +99,7 @@ public class ErShuProductAdapter extends GameProductAdapter{
         //底下的tab
         holder.binding.tvGroupName.setText(groupsBean.getBetTypeGroupName());
         holder.binding.tvGroupName.setVisibility(curTab == 0 || curTab == 2 ? View.GONE : View.VISIBLE);
-        // 100 numbers over 7 columns make 15 rows, and 10 digits over 6 columns make 2 rows. This
-        // value reaches the layout manager and decoration only when a holder is first set up
-        // below.
+        // 100 numbers over 7 columns make 15 rows, and 10 digits over 6 columns make 2 rows.
         int spanCount = curTab == 0 || curTab == 2 ? 7 : 6;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), spanCount);
         DefaultProductItemAdapter itemAdapter;
@@ -126,6 +124,8 @@ public class ErShuProductAdapter extends GameProductAdapter{
             holder.binding.recycler.addItemDecoration(gameBetItemDecoration);
         } else {
             itemAdapter = (DefaultProductItemAdapter) holder.adapter;
+            // A tab switch changes the column count of a holder set up before it.
+            ((GridLayoutManager) holder.binding.recycler.getLayoutManager()).setSpanCount(spanCount);
         }
         // Reapplied on every bind because a reused inner adapter may have served another group.
         itemAdapter.setMaxSelect(-1);

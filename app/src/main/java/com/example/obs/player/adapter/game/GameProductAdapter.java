@@ -92,12 +92,25 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
         } else if (GameUtils.checkLHCyx(goodsId, fatherId)) {
             return 4;
         } else {
-            return 100;
+            return 100 + rowKind(getDataList().get(position).getBetTypeGroupId());
         }
     }
 
     /**
-     * Types 2 and 100 share product_list_item, and types 3 and 4 share product_list_item2. Only
+     * Rows of type 100 host different nested adapters by their group (the checks of
+     * onBindViewHolder), so each kind gets its own view type and a holder is reused only for its kind.
+     */
+    private int rowKind(String groupId) {
+        if (GameUtils.checkKSCpDp(goodsId, groupId)) return 1;
+        if (GameUtils.checkKSSjSj_(goodsId, groupId)) return 2;
+        if (GameUtils.checkKSWs(goodsId, groupId)) return 3;
+        if (GameUtils.checkSSC(goodsId) && GameUtils.checkMethodWwQwBwSwGwZh(groupId, fatherId)) return 4;
+        if (GameUtils.checkSSC(goodsId) && GameUtils.checkSSCZx3Zx6FatherId(fatherId)) return 5;
+        return 0;
+    }
+
+    /**
+     * Types 2 and 100 up share product_list_item, and types 3 and 4 share product_list_item2. Only
      * onBindViewHolder tells them apart.
      */
     @Override
@@ -116,9 +129,8 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
     }
 
     /**
-     * Because all rows share one view type, branches 1 to 4 cover the whole list. Only type 100
-     * lists reach the per-row betTypeGroupId checks further down, and those run in order with the
-     * first match winning.
+     * Branches 1 to 4 cover the whole list. Only type 100 lists reach the per-row betTypeGroupId
+     * checks further down, and those run in order with the first match winning.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewDataBindingViewHolder holder, int position) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.ViewDataBindingViewHolder;
@@ -116,7 +116,7 @@ public class LmProductItemAdapter extends BaseRecyclerAdapter<LmProductItemAdapt
 
             return least;
         } catch (JSONException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return -1;
         }
 
@@ -135,7 +135,7 @@ public class LmProductItemAdapter extends BaseRecyclerAdapter<LmProductItemAdapt
 
             return more;
         } catch (JSONException e) {
-            b_2.l(e);
+            LogCat.e(e);
             return -1;
         }
 

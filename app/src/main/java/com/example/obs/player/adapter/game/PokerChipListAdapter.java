@@ -55,12 +55,14 @@ public class PokerChipListAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
     }
 
     /**
-     * With no explicit selection, falls back to the chip at index currentPokerChipId and keeps it.
-     * An index outside the list throws.
+     * With no explicit selection, falls back to the chip whose id is currentPokerChipId and keeps
+     * it; null when there is none.
      */
     public Chip getSelect() {
-        if (select == null) {
-            select = getDataList().get(currentPokerChipId);
+        if (select == null && getDataList() != null) {
+            for (Chip chip : getDataList()) {
+                if (chip.getId() == currentPokerChipId) select = chip;
+            }
         }
         return select;
     }

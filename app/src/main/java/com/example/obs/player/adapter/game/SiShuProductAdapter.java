@@ -195,7 +195,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
      * split indexing throws.
      */
     private void loadView(ProductViewHolder<Product4shuListItemBinding> holder, GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean, int position) {
-        final List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes> betTypes = bean.getBetTypes();
+        final List<BetTypes> betTypes = bean.getBetTypes();
         holder.binding.tvSzss.setText(bean.getMidNames().split(",")[0]);
         holder.binding.tvSzssFs.setText(bean.getMidNames().split(",")[1]);
         holder.binding.tvSfss.setText(bean.getMidNames().split(",")[2]);
@@ -253,7 +253,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 // The bean must have at least one bet type. Every box writes the combined number
                 // into the first one.
                 setBetNum(getBetNum(holder));
-                ((GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 // Keeps the cursor after the single digit, so the next keystroke does not land
@@ -274,7 +274,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 setBetNum(getBetNum(holder));
-                ((GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.getText().toString().length());
@@ -295,7 +295,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
 
 
                 setBetNum(getBetNum(holder));
-                ((GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.getText().toString().length());
@@ -314,7 +314,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 setBetNum(getBetNum(holder));
-                ((GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum4.setSelection(holder.binding.etNum4.getText().toString().length());

@@ -28,7 +28,7 @@ public class ZhHeProductAdapter extends GameProductAdapter {
     }
 
     private void loadView(ProductViewHolder<ProductListItemBinding> holder, GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean, int position) {
-        final List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups.BetTypes> betTypes = bean.getBetTypes();
+        final List<BetTypes> betTypes = bean.getBetTypes();
         // Rows alternate colours: odd rows are white and even rows light grey.
         if (position % 2 == 1) {
             holder.binding.main.setBackgroundColor(Color.parseColor("#FFFFFF"));

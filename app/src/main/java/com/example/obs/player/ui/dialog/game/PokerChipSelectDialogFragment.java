@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.r1_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.example.obs.player.R;
@@ -132,9 +132,9 @@ public class PokerChipSelectDialogFragment extends BottomDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = r1_2.a(this).a(PokerChipSelectViewModel.class);
+        viewModel = new ViewModelProvider(this).get(PokerChipSelectViewModel.class);
         // Arguments must be set before onCreate. A missing chip id defaults to -1.
-        viewModel.setCurrentPokerChipId(getArguments().getInt("currentPokerChipId", -1));
+        viewModel.setCurrentPokerChipId(getArguments() == null ? -1 : getArguments().getInt("currentPokerChipId", -1));
     }
 
     @Nullable
@@ -177,6 +177,6 @@ public class PokerChipSelectDialogFragment extends BottomDialogFragment {
     public interface onItemSelectListener {
         void onDismiss();
 
-        void onSelectPokerChip(c_2 dialog, Chip pokerChipEntity);
+        void onSelectPokerChip(DialogFragment dialog, Chip pokerChipEntity);
     }
 }

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.game;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.BetTypes;
@@ -45,7 +45,7 @@ public class LhcHxGameFragment extends GameDefaultFragment {
     @Override
     public List<PlayerGameOrderDto> generateOrder(long orderModel, String gameIssue) {
         GameDetailModel gameModel = mViewModel.getGameModel();
-        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().f();
+        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().getValue();
 
         PlayerGameOrderDto order = new PlayerGameOrderDto();
 
@@ -118,9 +118,9 @@ public class LhcHxGameFragment extends GameDefaultFragment {
         // Built once and reused afterwards; stays null while the group bean is missing, so this
         // may return null.
         if (adapter == null) {
-            if (mViewModel.getGroupListBean() != null && mViewModel.getGroupListBean().f() != null) {
+            if (mViewModel.getGroupListBean() != null && mViewModel.getGroupListBean().getValue() != null) {
                 adapter = new GameProductAdapter(getContext());
-                adapter.setProductGroupId(mViewModel.getGroupListBean().f().getFatherId());
+                adapter.setProductGroupId(mViewModel.getGroupListBean().getValue().getFatherId());
                 adapter.setBaseItemOnClickListener(new BaseItemOnClickListener<BetTypes>() {
                     @Override
                     public void onItemOnClick(BetTypes productsModel, int position) {
@@ -129,7 +129,7 @@ public class LhcHxGameFragment extends GameDefaultFragment {
                         adapter.notifyDataSetChanged();
                     }
                 });
-                adapter.setDataList(mViewModel.getGroupListBean().f().getBetTypeGroups());
+                adapter.setDataList(mViewModel.getGroupListBean().getValue().getBetTypeGroups());
             }
         }
         return adapter;
@@ -137,7 +137,7 @@ public class LhcHxGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        LhcHxGameViewModel viewModel = r1_2.a(this).a(LhcHxGameViewModel.class);
+        LhcHxGameViewModel viewModel = new ViewModelProvider(this).get(LhcHxGameViewModel.class);
         viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
         viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
         // The values now live only in the view model; a later call would read null for both keys.

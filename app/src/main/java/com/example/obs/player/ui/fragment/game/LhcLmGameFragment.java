@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.game;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.BetTypes;
@@ -41,7 +41,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
     @Override
     public List<PlayerGameOrderDto> generateOrder(long orderQuantity, String gameIssue) {
         GameDetailModel gameModel = mViewModel.getGameModel();
-        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().f();
+        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().getValue();
 
         PlayerGameOrderDto order = new PlayerGameOrderDto();
         PlayerGameOrderDto.OrderArrBean orderArr = new PlayerGameOrderDto.OrderArrBean();
@@ -123,7 +123,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
         Constant.LM_CHECK_RADIO = 1;
         if (adapter == null) {
             adapter = new GameProductAdapter(getContext());
-            adapter.setProductGroupId(mViewModel.getGroupListBean().f().getFatherId());
+            adapter.setProductGroupId(mViewModel.getGroupListBean().getValue().getFatherId());
             adapter.setBaseItemOnClickListener(new BaseItemOnClickListener<BetTypes>() {
                 @Override
                 public void onItemOnClick(BetTypes productsModel, int position) {
@@ -132,7 +132,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
             });
             List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> betTypeGroups = new ArrayList<>();
             // Only the first group is shown at first; show(index) switches groups later.
-            betTypeGroups.add(mViewModel.getGroupListBean().f().getBetTypeGroups().get(0));
+            betTypeGroups.add(mViewModel.getGroupListBean().getValue().getBetTypeGroups().get(0));
             adapter.setDataList(betTypeGroups);
         }
         return adapter;
@@ -140,7 +140,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        LhcLMGameViewModel viewModel = r1_2.a(this).a(LhcLMGameViewModel.class);
+        LhcLMGameViewModel viewModel = new ViewModelProvider(this).get(LhcLMGameViewModel.class);
         viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
         viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
         getArguments().clear();
@@ -156,8 +156,8 @@ public class LhcLmGameFragment extends GameDefaultFragment {
         Constant.LM_CHECK_RADIO = index;
         // Clears selections in every group so picks from the previous group do not carry into the
         // order.
-        for (int i = 0; i < mViewModel.getGroupListBean().f().getBetTypeGroups().size(); i++) {
-            GameDetailModel.BetTypeGroupDTOList.BetTypeGroups abean = mViewModel.getGroupListBean().f().getBetTypeGroups().get(i);
+        for (int i = 0; i < mViewModel.getGroupListBean().getValue().getBetTypeGroups().size(); i++) {
+            GameDetailModel.BetTypeGroupDTOList.BetTypeGroups abean = mViewModel.getGroupListBean().getValue().getBetTypeGroups().get(i);
             if (abean != null) {
                 for (BetTypes betTypes : abean.getBetTypes()) {
                     betTypes.setSelect(false);
@@ -166,13 +166,13 @@ public class LhcLmGameFragment extends GameDefaultFragment {
         }
         List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> betTypeGroups = new ArrayList<>();
         // Asking for a group past the end leaves the list as it was and shows a message.
-        if (mViewModel.getGroupListBean().f().getBetTypeGroups().size() >= index) {
-            betTypeGroups.add(mViewModel.getGroupListBean().f().getBetTypeGroups().get(index - 1));
+        if (mViewModel.getGroupListBean().getValue().getBetTypeGroups().size() >= index) {
+            betTypeGroups.add(mViewModel.getGroupListBean().getValue().getBetTypeGroups().get(index - 1));
             adapter.setDataList(betTypeGroups);
             adapter.notifyDataSetChanged();
         } else {
             String s = getLanguageString("game.toast.not.open");
-            showLoadDialog(s);
+            showToast(s);
         }
         // Runs on both branches so the view model sees the cleared selections.
         mViewModel.postUpdate();

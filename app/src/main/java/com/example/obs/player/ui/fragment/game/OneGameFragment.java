@@ -2,7 +2,7 @@ package com.example.obs.player.ui.fragment.game;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.GameProductAdapter;
@@ -35,17 +35,17 @@ public class OneGameFragment extends GameDefaultFragment {
     public BaseRecyclerAdapter getAdapter() {
         // Built once; stays null while the group bean is null, so this can return null.
         if (adapter == null) {
-            if (mViewModel.getGroupListBean().f() != null) {
+            if (mViewModel.getGroupListBean().getValue() != null) {
                 adapter = new GameProductAdapter(getContext());
-                adapter.setProductGroupId(mViewModel.getGroupListBean().f().getFatherId());
+                adapter.setProductGroupId(mViewModel.getGroupListBean().getValue().getFatherId());
                 // Also passes the game id and father id to the adapter, which the other fragments
                 // here do not set.
                 adapter.setGoodsId(mViewModel.getGameModel().getGameModelDTO().getGameId());
-                adapter.setFatherId(mViewModel.getGroupListBean().f().getFatherId());
+                adapter.setFatherId(mViewModel.getGroupListBean().getValue().getFatherId());
                 adapter.setBaseItemOnClickListener((productsModel, position) -> {
                     mViewModel.postUpdate();
                 });
-                adapter.setDataList(mViewModel.getGroupListBean().f().getBetTypeGroups());
+                adapter.setDataList(mViewModel.getGroupListBean().getValue().getBetTypeGroups());
             }
         }
         return adapter;
@@ -53,7 +53,7 @@ public class OneGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        GameDefaultVieModel viewModel = r1_2.a(this).a(GameDefaultVieModel.class);
+        GameDefaultVieModel viewModel = new ViewModelProvider(this).get(GameDefaultVieModel.class);
         viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
         viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
         // After clearing, the view model is the only holder of these values.

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.game;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.r1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.BetTypes;
@@ -43,7 +43,7 @@ public class TMSBGameFragment extends GameDefaultFragment {
     @Override
     public List<PlayerGameOrderDto> generateOrder(long orderQuantity, String gameIssue) {
         GameDetailModel gameModel = mViewModel.getGameModel();
-        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().f();
+        GameDetailModel.BetTypeGroupDTOList productGroup = mViewModel.getGroupListBean().getValue();
 
         PlayerGameOrderDto order = new PlayerGameOrderDto();
         PlayerGameOrderDto.OrderArrBean orderArr = new PlayerGameOrderDto.OrderArrBean();
@@ -100,18 +100,18 @@ public class TMSBGameFragment extends GameDefaultFragment {
     public BaseRecyclerAdapter getAdapter() {
         if (adapter == null) {
             adapter = new GameProductAdapter(getContext());
-            adapter.setProductGroupId(mViewModel.getGroupListBean().f().getFatherId());
+            adapter.setProductGroupId(mViewModel.getGroupListBean().getValue().getFatherId());
             adapter.setBaseItemOnClickListener((productsModel, position) -> {
                 mViewModel.postUpdate();
             });
-            adapter.setDataList(mViewModel.getGroupListBean().f().getBetTypeGroups());
+            adapter.setDataList(mViewModel.getGroupListBean().getValue().getBetTypeGroups());
         }
         return adapter;
     }
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        TMSBGameViewModel viewModel = r1_2.a(this).a(TMSBGameViewModel.class);
+        TMSBGameViewModel viewModel = new ViewModelProvider(this).get(TMSBGameViewModel.class);
         viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
         viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
         // A second call would read null for both keys, since the bundle is now empty.

@@ -3,7 +3,7 @@ package com.example.obs.player.ui.fragment.game;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.example.obs.player.adapter.BaseRecyclerAdapter;
 import com.example.obs.player.adapter.game.BDFSProductAdapter;
@@ -49,8 +49,8 @@ public class YNGameFragment extends OneGameFragment {
     public BaseRecyclerAdapter getAdapter() {
         // If any part of the chain is null, the adapter field is returned unchanged, and it may
         // still be null.
-        if (mViewModel.getGroupListBean() != null && mViewModel.getGroupListBean().f() != null && mViewModel.getGroupListBean().f().getFatherId() != null) {
-            String fatherId = mViewModel.getGroupListBean().f().getFatherId();
+        if (mViewModel.getGroupListBean() != null && mViewModel.getGroupListBean().getValue() != null && mViewModel.getGroupListBean().getValue().getFatherId() != null) {
+            String fatherId = mViewModel.getGroupListBean().getValue().getFatherId();
             // Each case pairs two ids that share one adapter. The same pairs must stay in step
             // with the cases in generateOrder and in the event handlers.
             switch (fatherId) {
@@ -64,7 +64,7 @@ public class YNGameFragment extends OneGameFragment {
                     break;
                 case "202012081535003":
                 case "202012081535015":
-                    adapter = new BDH4ProductAdapter(getContext(), mViewModel.getGroupListBean().f());
+                    adapter = new BDH4ProductAdapter(getContext(), mViewModel.getGroupListBean().getValue());
                     break;
                 case "202012081535004":
                 case "202012081535016":
@@ -72,15 +72,15 @@ public class YNGameFragment extends OneGameFragment {
                     break;
                 case "202012081535005":
                 case "202012081535017":
-                    adapter = new SiShuProductAdapter(getContext(), mViewModel.getGroupListBean().f());
+                    adapter = new SiShuProductAdapter(getContext(), mViewModel.getGroupListBean().getValue());
                     break;
                 case "202012081535006":
                 case "202012081535018":
-                    adapter = new SanShuProductAdapter(getContext(), mViewModel.getGroupListBean().f());
+                    adapter = new SanShuProductAdapter(getContext(), mViewModel.getGroupListBean().getValue());
                     break;
                 case "202012081535007":
                 case "202012081535019":
-                    adapter = new ErShuProductAdapter(getContext(), mViewModel.getGroupListBean().f());
+                    adapter = new ErShuProductAdapter(getContext(), mViewModel.getGroupListBean().getValue());
                     break;
                 case "202012081535008":
                 case "202012081535020":
@@ -103,7 +103,7 @@ public class YNGameFragment extends OneGameFragment {
                 }
             });
             // The data list is set last, after all ids and the listener are in place.
-            adapter.setDataList(mViewModel.getGroupListBean().f().getBetTypeGroups());
+            adapter.setDataList(mViewModel.getGroupListBean().getValue().getBetTypeGroups());
         }
         return adapter;
     }
@@ -111,7 +111,7 @@ public class YNGameFragment extends OneGameFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        YNGameViewModel mViewModel = ViewModelProviders.of(this).get(YNGameViewModel.class);
+        YNGameViewModel mViewModel = new ViewModelProvider(this).get(YNGameViewModel.class);
         // The arguments are cleared once read, so this must run only once per fragment instance. A
         // second call would read null for both keys.
         mViewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
@@ -139,7 +139,7 @@ public class YNGameFragment extends OneGameFragment {
     public List<PlayerGameOrderDto> generateOrder(long price, String gameIssue) {
         // This assumes the group bean and its fatherId are non-null, unlike the guarded read in
         // getAdapter.
-        String fatherId = mViewModel.getGroupListBean().f().getFatherId();
+        String fatherId = mViewModel.getGroupListBean().getValue().getFatherId();
         switch (fatherId) {
             case "202012081535001":
             case "202012081535002":
@@ -148,7 +148,7 @@ public class YNGameFragment extends OneGameFragment {
             case "202012081535014":
             case "202012081535015":
                 GameDetailModel mModel = mViewModel.getGameModel();
-                GameDetailModel.BetTypeGroupDTOList groupList = mViewModel.getGroupListBean().f();
+                GameDetailModel.BetTypeGroupDTOList groupList = mViewModel.getGroupListBean().getValue();
                 PlayerGameOrderDto mGameOrderDto = new PlayerGameOrderDto();
                 PlayerGameOrderDto.OrderArrBean orderBean = new PlayerGameOrderDto.OrderArrBean();
                 mGameOrderDto.setOrderArr(orderBean);
@@ -180,7 +180,7 @@ public class YNGameFragment extends OneGameFragment {
                             orderProduct.setBetTypeGroupId(group.getBetTypeGroupId());
                             orderProduct.setBetTypeGroupName("");
                             orderProduct.setOdds(product.getDynamicOdds());
-                            betNum += orderProduct.getBetNum();
+                            betNum++;
                             orderProduct.setBetTypeContent(product.getBetTypeContent());
                             orderProduct.setBetTypeId(product.getBetTypeId());
                             builder.append(product.getBetTypeName());
@@ -225,7 +225,7 @@ public class YNGameFragment extends OneGameFragment {
                 List<String> baimingShuZi = new ArrayList<>();
                 List<String> shimingShuZi = new ArrayList<>();
                 GameDetailModel model = mViewModel.getGameModel();
-                GameDetailModel.BetTypeGroupDTOList groupsList = mViewModel.getGroupListBean().f();
+                GameDetailModel.BetTypeGroupDTOList groupsList = mViewModel.getGroupListBean().getValue();
                 PlayerGameOrderDto gameOrder = new PlayerGameOrderDto();
                 PlayerGameOrderDto.OrderArrBean orderArr = new PlayerGameOrderDto.OrderArrBean();
                 gameOrder.setOrderArr(orderArr);
@@ -428,7 +428,7 @@ public class YNGameFragment extends OneGameFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRandomBet(RandomBetEvent event) {
-        switch (mViewModel.getGroupListBean().f().getFatherId()) {
+        switch (mViewModel.getGroupListBean().getValue().getFatherId()) {
             case "202012081535005":
             case "202012081535006":
             case "202012081535017":
@@ -445,7 +445,7 @@ public class YNGameFragment extends OneGameFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onResetBet(ResetBetEvent event) {
-        switch (mViewModel.getGroupListBean().f().getFatherId()) {
+        switch (mViewModel.getGroupListBean().getValue().getFatherId()) {
             case "202012081535005":
             case "202012081535006":
             case "202012081535017":

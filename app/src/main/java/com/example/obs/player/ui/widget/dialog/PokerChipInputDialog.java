@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.drake.engine.keyboard.a_2;
+import com.drake.engine.keyboard.DecimalInputFilter;
 import com.example.obs.player.R;
 import com.example.obs.player.constant.AppConfig;
 import com.example.obs.player.databinding.DialogCustomPokerChipBinding;
@@ -44,7 +44,7 @@ public class PokerChipInputDialog extends CenterDialog {
         setCancelable(false);
         String s = getStringResource("chip.custom.range.prefix") + FormatUtils.formatMoney(String.valueOf(min)) + "\u301c" + FormatUtils.formatMoney(String.valueOf(max));
         binding.tvRange.setText(s);
-        binding.dialogInput.setFilters(new InputFilter[]{new a_2()});
+        binding.dialogInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
         binding.dialogCodeInputYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
