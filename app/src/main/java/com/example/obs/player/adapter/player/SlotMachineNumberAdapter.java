@@ -6,11 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.utils.LotteryUtil;
 
-import annotations.NotNullArg;
 
 public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -19,7 +18,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    protected void convert(@NonNull @NotNullArg BaseViewHolder helper, String item) {
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
         try {
             // Values are 1-based, so "3,1,5" uses SL_RES_ID entries 2, 0 and 4. Only a non-numeric
             // part is caught and logged here.
@@ -29,7 +28,7 @@ public class SlotMachineNumberAdapter extends BaseQuickAdapter<String, BaseViewH
             ((ImageView) helper.getView(R.id.num3)).setImageResource(LotteryUtil.SL_RES_ID[Integer.valueOf(numArr[2])-1]);
 
         }catch (NumberFormatException e){
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 

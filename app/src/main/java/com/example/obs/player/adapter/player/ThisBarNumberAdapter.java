@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.adapter.GoodsHisAdapter;
 import com.example.obs.player.utils.LotteryUtil;
 
 import java.util.ArrayList;
 
-import annotations.NotNullArg;
 
 public class ThisBarNumberAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -23,7 +22,7 @@ public class ThisBarNumberAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void convert(@NonNull @NotNullArg BaseViewHolder helper, String item) {
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
         // Everything is in one try block. If any value fails, it is logged, and images not yet set
         // keep whatever the recycled view showed.
         try {
@@ -44,7 +43,7 @@ public class ThisBarNumberAdapter extends BaseQuickAdapter<String, BaseViewHolde
             ((ImageView) helper.getView(R.id.num5)).setImageResource(pair5 == null ? GoodsHisAdapter.this_bar_id[0][0] : GoodsHisAdapter.this_bar_id[pair5.first][pair5.second]);
             ((ImageView) helper.getView(R.id.num6)).setImageResource(pair6 == null ? GoodsHisAdapter.this_bar_id[0][0] : GoodsHisAdapter.this_bar_id[pair6.first][pair6.second]);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }
