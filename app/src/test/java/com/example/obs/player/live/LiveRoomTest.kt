@@ -1,0 +1,77 @@
+package com.example.obs.player.live
+
+import android.content.Intent
+import com.drake.net.NetConfig
+import com.example.obs.player.base.App
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.server.StandInServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LiveRoomTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        // core's MyRequestInterceptor reads the request before its url is set ("url == null")
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun until(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what; sent ${server.requests().map { it.path }}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun enter(): PlayerVideoSlideActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+            .putExtra("roomId", "8801")
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        until("room entered") { activity.liveManager.roomInfoNew != null }
+        return activity
+    }
+
+    @Test fun enterRoomShowsTheAnchor() {
+        val activity = enter()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Lina", activity.liveManager.binding.name.text.toString())
+        assertEquals("8801", server.lastRequest("/live-service/live/into-room").param("roomId"))
+        assertEquals("5001", activity.liveManager.mViewModel.anchorId)
+    }
+
+    @Test fun giftCountQueuesItsAnimationNTimes() {
+        val manager = enter().liveManager
+        val played = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.animationGiftFlow.collect { played += it } }
+        manager.showGiftAnimation(GiftBean().apply { giftId = "12"; num = 3 })
+        until("3 animations queued") { played.size == 3 }
+        assertEquals(listOf("rocket.svga", "rocket.svga", "rocket.svga"), played)
+    }
+
+    @Test fun tapFloatsAHeart() {
+        val binding = enter().liveManager.binding
+        binding.heartViewGroup.layout(0, 0, 300, 600)
+        binding.constlayout.performClick()
+        assertEquals(1, binding.heartViewGroup.childCount)
+    }
+}
