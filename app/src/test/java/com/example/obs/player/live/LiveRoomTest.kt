@@ -1,8 +1,13 @@
 package com.example.obs.player.live
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.example.obs.player.R
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.ui.dialog.game.GiveRewardDialog
+import java.util.concurrent.TimeUnit
 import com.drake.net.NetConfig
-import com.example.obs.player.base.App
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.server.StandInServer
@@ -17,11 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class LiveRoomTest {
     private lateinit var server: StandInServer
 
@@ -73,5 +76,53 @@ class LiveRoomTest {
         binding.heartViewGroup.layout(0, 0, 300, 600)
         binding.constlayout.performClick()
         assertEquals(1, binding.heartViewGroup.childCount)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRewardTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    @Test fun winBannerOffersARewardAndItsButtonsPostIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.showMyWin(MyWinBean("You won 50", listOf("Reward", "", "Rule", "20261216"), "20261216", "180204113800047"))
+        val banner = manager.binding.enterMyWin
+        assertEquals(View.VISIBLE, banner.visibility)
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertEquals("Reward the host(4s)", banner.findViewById<TextView>(R.id.tv02).text.toString())
+        banner.findViewById<TextView>(R.id.tv02).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = manager.fragmentManager.findFragmentByTag("DialogGiveReward") as GiveRewardDialog
+        dialog.binding.etUserName.setText("fan")
+        dialog.binding.btn03.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (server.lastRequest("/live-service/anchor/reward") == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        val sent = server.lastRequest("/live-service/anchor/reward")
+        assertEquals(listOf("3", "fan", "20261216"), listOf(sent.param("rewardType"), sent.param("userName"), sent.param("period")))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test fun autoRewardToggles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.binding.playerAuto.performClick()
+        assertEquals(true, manager.isAutoRewardEnabled)
+        assertEquals("Auto pay", manager.binding.playerAuto.text.toString())
+        manager.binding.playerAuto.performClick()
+        assertEquals(false, manager.isAutoRewardEnabled)
     }
 }

@@ -5,11 +5,13 @@ import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import com.drake.net.Post
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -39,6 +41,7 @@ class LiveManager(
         binding.setLifecycleOwner(activity)
         binding.viewModel = mViewModel
         binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
+        binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
         activity.scopeNetLife { roomInfoNew = mViewModel.intoRoom(this) }
         activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
     }
@@ -50,6 +53,25 @@ class LiveManager(
 
     fun toggleAutoReward(enabled: Boolean) {
         isAutoRewardEnabled = enabled
+        binding.playerAuto.text = languageString(if (enabled) "live.room.fee.auto" else "live.room.fee.manual")
+    }
+
+    /** Shows the win banner for [bean]: it counts down, then leaves; a tap on it offers a reward. */
+    fun showMyWin(bean: MyWinBean) {
+        binding.enterMyWin.setmOnListener(MyWinBeanListener(bean, this))
+        binding.enterMyWin.setContent(bean.content)
+        binding.enterMyWin.start()
+    }
+
+    /** Sends the reward [rewardType] ("1".."4") for the win of [period] in game [goodId]. */
+    fun addRewardInfo(rewardType: String, period: String, userName: String, goodId: String) {
+        activity.scopeNetLife {
+            Post<String>("/live-service/anchor/reward") {
+                json("rewardType" to rewardType, "period" to period, "userName" to userName,
+                    "goodId" to goodId, "anchorId" to mViewModel.anchorId)
+            }.await()
+            showToast(languageString("live.reward.success"))
+        }
     }
 
     /** True (with a toast) when called again within 500 ms. */

@@ -23,7 +23,7 @@ class MyWinBeanListener(
             val issue = it[3].toString()
             val dialog: GiveRewardDialog =
                 GiveRewardDialog.getDialog(title, img, rule, issue)
-            dialog.setmOnListener(GiveRewardListener(manager, bean, dialog))
+            dialog.setmOnListener(RewardDialogListener(manager, bean, dialog))
             dialog.show(manager.fragmentManager, "DialogGiveReward")
         }
     }
@@ -34,7 +34,7 @@ class MyWinBeanListener(
         if (manager.animationOut == null) {
             manager.animationOut = AnimationUtils.loadAnimation(manager.activity, R.anim.anim_out)
             manager.animationOut?.interpolator = LinearInterpolator()
-            manager.animationOut?.setAnimationListener(AnimationEndListener(manager))
+            manager.animationOut?.setAnimationListener(EnterMyWinAnimationListener(manager))
         }
         manager.binding.enterMyWin.startAnimation(manager.animationOut)
     }
