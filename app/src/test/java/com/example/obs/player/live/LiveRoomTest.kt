@@ -1,6 +1,9 @@
 package com.example.obs.player.live
 
 import android.content.Intent
+import com.example.obs.player.component.player.live.LiveManager
+import com.example.obs.player.ui.widget.dialog.share.ShareRewardDialog
+import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
@@ -124,5 +127,44 @@ class LiveRewardTest {
         assertEquals("Auto pay", manager.binding.playerAuto.text.toString())
         manager.binding.playerAuto.performClick()
         assertEquals(false, manager.isAutoRewardEnabled)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveShareTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun shareAndWait(): LiveManager {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.binding.share.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (server.lastRequest("/activity-service/shares/get") == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", server.lastRequest("/activity-service/shares/get").param("shareType"))
+        return manager
+    }
+
+    @Test fun aSharePostsAndShowsTheReward() {
+        val dialog = shareAndWait().fragmentManager.fragments.filterIsInstance<ShareRewardDialog>().single()
+        assertEquals("Gold +5", dialog.binding.tvReward.text.toString())
+    }
+
+    @Test fun tag9105CountsAsSuccess() {
+        server.fail("/activity-service/shares/get", 400, "9105", "share.done", "Already shared")
+        shareAndWait()
+        assertEquals("Shared", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,5 +1,6 @@
 package com.example.obs.player.component.player.live
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
@@ -41,6 +42,7 @@ class LiveManager(
         binding.setLifecycleOwner(activity)
         binding.viewModel = mViewModel
         binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
+        binding.share.setOnClickListener { share() }
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
         activity.scopeNetLife { roomInfoNew = mViewModel.intoRoom(this) }
         activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
@@ -61,6 +63,14 @@ class LiveManager(
         binding.enterMyWin.setmOnListener(MyWinBeanListener(bean, this))
         binding.enterMyWin.setContent(bean.content)
         binding.enterMyWin.start()
+    }
+
+    /** Shares the room through the system share sheet; the share then earns its reward. */
+    fun share(shareType: Int = 1, rewardType: Int = 1) {
+        val text = "${languageString("share.reward")} ${mViewModel.roomId}"
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(send, null))
+        activity.scopeNetLife { shareSuccess(rewardType, shareType) }.catch(ShareErrorHandler)
     }
 
     /** Sends the reward [rewardType] ("1".."4") for the win of [period] in game [goodId]. */

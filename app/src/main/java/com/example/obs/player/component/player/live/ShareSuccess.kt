@@ -43,7 +43,7 @@ suspend fun LiveManager.shareSuccess(rewardType: Int, shareType: Int) {
             // NetException passes through unchanged; any other failure is wrapped in
             // ConvertException carrying the response.
             try {
-                converter.onConvert(type, response) as AddShareData
+                converter.onConvert<Any>(type, response) as AddShareData
             } catch (e: NetException) {
                 throw e
             } catch (e: Throwable) {
@@ -52,5 +52,5 @@ suspend fun LiveManager.shareSuccess(rewardType: Int, shareType: Int) {
         }).await()
     }
     // Reached only when the request succeeded; any exception above skips the dialog.
-    ShareRewardDialog(data, rewardType).show(childFragmentManager, "")
+    ShareRewardDialog(data, rewardType).show(fragmentManager, "")
 }

@@ -1,0 +1,24 @@
+package com.example.obs.player.ui.widget.dialog.share
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.example.obs.player.databinding.DialogShareRewardBinding
+import com.example.obs.player.model.share.AddShareData
+import com.example.obs.player.utils.languageString
+
+/** Shows the reward a share earned; [rewardType] is the kind of reward the room offered. */
+class ShareRewardDialog(private val data: AddShareData, val rewardType: Int) : DialogFragment() {
+
+    lateinit var binding: DialogShareRewardBinding
+        private set
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogShareRewardBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = languageString("share.reward")
+        binding.tvReward.text = "${data.rewardName} +${data.rewardAmount}"
+        return binding.root
+    }
+}
