@@ -3,22 +3,24 @@ package com.example.obs.player.utils
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
-/** Like [GlideUtils], with an error image for urls that fail to load. */
+/** Image loading through Glide. */
 object GlideUtils2 {
 
     @JvmStatic
-    fun load(url: String?, imageView: ImageView) {
-        GlideUtils.load(url, imageView)
+    fun load(url: String?, view: ImageView) {
+        Glide.with(view).load(url).into(view)
     }
 
     @JvmStatic
-    fun loadCircle(url: String?, imageView: ImageView) {
-        GlideUtils.loadCircle(url, imageView)
+    fun loadCircle(url: String?, view: ImageView) {
+        Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view)
     }
 
+    /** Shows [error] while [url] loads and when it can't be loaded (or is empty). */
     @JvmStatic
-    fun loadWithError(url: String?, imageView: ImageView, @DrawableRes error: Int) {
-        Glide.with(imageView).load(url).error(error).into(imageView)
+    fun loadWithError(url: String?, view: ImageView, @DrawableRes error: Int) {
+        Glide.with(view).load(url).placeholder(error).error(error).into(view)
     }
 }
