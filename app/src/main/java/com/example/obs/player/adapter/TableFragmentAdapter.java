@@ -2,7 +2,7 @@ package com.example.obs.player.adapter;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Pager adapter over a fragment list that the caller supplies, with page titles held in a separate
  * list.
  */
-public class TableFragmentAdapter<Fragment extends androidx.fragment.app.Fragment> extends u_2 {
+public class TableFragmentAdapter<Fragment extends androidx.fragment.app.Fragment> extends FragmentPagerAdapter {
 
     //用来盛放fragment
     private List<Fragment> fragments;

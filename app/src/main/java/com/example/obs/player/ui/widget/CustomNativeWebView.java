@@ -19,7 +19,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -91,9 +91,9 @@ public class CustomNativeWebView extends WebView {
             webSettings.setPluginState(android.webkit.WebSettings.PluginState.ON_DEMAND);
             webSettings.setJavaScriptEnabled(true);
         } catch (NoClassDefFoundError e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
 
         setWebChromeClient(new WebChromeClient());
@@ -112,7 +112,7 @@ public class CustomNativeWebView extends WebView {
                 try {
                     getContext().startActivity(intent);
                 } catch (Exception e) {
-                    b_2.l(e);
+                    LogCat.e(e);
                 }
             }
         });
@@ -223,7 +223,7 @@ public class CustomNativeWebView extends WebView {
             removeAllViews();
             isDestory = true;
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
 
         super.destroy();
@@ -237,11 +237,11 @@ public class CustomNativeWebView extends WebView {
             Method method = getClass().getMethod("onResume");
             method.invoke(this, new Object[]{});
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 
@@ -256,13 +256,13 @@ public class CustomNativeWebView extends WebView {
             Method method = getClass().getMethod("onPause");
             method.invoke(this, new Object[]{});
         } catch (IllegalAccessException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (InvocationTargetException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (NoSuchMethodException e) {
-            b_2.l(e);
+            LogCat.e(e);
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 }

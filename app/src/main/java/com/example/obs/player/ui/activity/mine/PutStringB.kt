@@ -35,7 +35,7 @@ private suspend inline fun <reified T> CoroutineScope.putStringB(
     val converter = request.converter
     try {
         val type = object : TypeToken<T>() {}.type
-        return converter.onConvert(type, response) as T
+        return converter.onConvert<T>(type, response) as T
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -67,13 +67,13 @@ public class WebViewDialog extends BottomSheetGridDialog {
             try {
                 url += "&comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                LogCat.l(e);
+                LogCat.e(e);
             }
         } else {
             try {
                 url += "?comId=" + URLEncoder.encode(AppUtil.getChannelId(), "UTF-8");
             } catch (UnsupportedEncodingException e) {
-                LogCat.l(e);
+                LogCat.e(e);
             }
         }
         webviewSettingSInit();
