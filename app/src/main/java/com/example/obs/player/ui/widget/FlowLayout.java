@@ -82,12 +82,8 @@ public class FlowLayout extends ViewGroup {
         int parentNeededWidth = 0 - getPaddingLeft() - getPaddingRight();//记录所占区域
         int parentNeededHeight = getPaddingTop() + getPaddingBottom();//记录所占区域
 
-        if (modeParentWidth == MeasureSpec.EXACTLY && modeParentHeight == MeasureSpec.EXACTLY) {
-            // both dimensions are fixed, so the limits are used as the measured size
-            parentNeededWidth = parentLimitWidth;
-            parentNeededHeight = parentLimitHeight;
-        } else {
-
+        {
+            // The rows are filled whatever the specs, since onLayout places children from them.
             List<View> lineViews = new ArrayList<>();
 
             int lineUsedWidth = 0;
@@ -129,6 +125,11 @@ public class FlowLayout extends ViewGroup {
                     mLineHeight.add(lineUsedHeight);
                 }
             }
+        }
+        if (modeParentWidth == MeasureSpec.EXACTLY && modeParentHeight == MeasureSpec.EXACTLY) {
+            // both dimensions are fixed, so the limits are used as the measured size
+            parentNeededWidth = parentLimitWidth;
+            parentNeededHeight = parentLimitHeight;
         }
         setMeasuredDimension(parentNeededWidth, parentNeededHeight);
 

@@ -89,8 +89,9 @@ public class BottomSheetGridDialog extends BaseDialog {
     
     @Override
     public void dismiss() {
-        super.dismiss();
-        animDown();
+        // The window closes when the slide-down ends (animDown); with no content view, at once.
+        if (contentView == null) super.dismiss();
+        else animDown();
     }
     
     @Override
