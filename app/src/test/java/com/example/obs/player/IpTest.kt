@@ -2,6 +2,7 @@ package com.example.obs.player
 
 import com.example.obs.player.component.net.HttpUtils
 import com.example.obs.player.component.net.MyErrorHandler
+import com.example.obs.player.component.net.checkFastIpWithTimeout
 import com.example.obs.player.component.net.checkIpAddress
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -13,11 +14,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.concurrent.thread
 
 /** The device's address from the IP services or the server's edge, and the country from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,16 @@ class IpTest {
         assertEquals("203.0.113.7", MyErrorHandler.ip)
         assertEquals("203.0.113.7", Security.decryptComId(AppConfig.ipAddress))
         assertNull(server.lastRequest("/ip/jsonip"))
+    }
+
+    @Test
+    fun checkFastIpWithTimeoutKeepsTheFirstAnswer() {
+        var found: Boolean? = null
+        thread { found = runBlocking { checkFastIpWithTimeout() } }
+        waitFor { found != null }
+        val ip = Security.decryptComId(AppConfig.ipAddress)
+        assertTrue(ip in setOf("203.0.113.7", "203.0.113.8", "203.0.113.9"))
+        assertEquals(ip, MyErrorHandler.ip)
     }
 
     @Test
