@@ -54,12 +54,13 @@ object UserConfig {
     }
 
     /**
-     * Drops the login and keeps [status] as the server's settings, then closes [activity].
-     * [showLogin] asks for the login screen next (issue 6 opens it).
+     * Drops the login and keeps [status] as the server's settings; with [showLogin] the login
+     * screen opens; then [activity] closes.
      */
     fun loginOut(activity: Activity?, status: ServerStatusData, showLogin: Boolean) {
         loginData = LoginData()
         AppConfig.serverStatus = status
+        if (showLogin) showLoginBottomSheet()
         activity?.finish()
     }
 }
