@@ -3,24 +3,22 @@ package com.example.obs.player.utils
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.RequestOptions
 
-/** Image loading through Glide. */
+/** Like [GlideUtils], with an error image for urls that fail to load. */
 object GlideUtils2 {
 
     @JvmStatic
-    fun load(url: String?, view: ImageView) {
-        Glide.with(view).load(url).into(view)
+    fun load(url: String?, imageView: ImageView) {
+        GlideUtils.load(url, imageView)
     }
 
     @JvmStatic
-    fun loadCircle(url: String?, view: ImageView) {
-        Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view)
+    fun loadCircle(url: String?, imageView: ImageView) {
+        GlideUtils.loadCircle(url, imageView)
     }
 
-    /** Shows [error] while [url] loads and when it can't be loaded (or is empty). */
     @JvmStatic
-    fun loadWithError(url: String?, view: ImageView, @DrawableRes error: Int) {
-        Glide.with(view).load(url).placeholder(error).error(error).into(view)
+    fun loadWithError(url: String?, imageView: ImageView, @DrawableRes error: Int) {
+        Glide.with(imageView).load(url).error(error).into(imageView)
     }
 }

@@ -1,9 +1,13 @@
 package com.example.obs.player.main
 
+import android.content.Intent
+import android.view.View
+import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : ServerTest() {
 
@@ -31,6 +36,15 @@ class MainScreenTest : ServerTest() {
         waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(languageString("visitor.account.tip"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertFalse(AppConfig.guestFirst)
+    }
+
+    @Test
+    fun aKickedOutLoginShowsTheLoginAgainTip() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("loginAgain", true)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val tip = ShadowDialog.getLatestDialog() as TipDialog
+        assertEquals(languageString("account.logged.login.again"), tip.binding.message.text.toString())
+        assertEquals(View.GONE, tip.binding.negative.visibility)
     }
 
     @Test
