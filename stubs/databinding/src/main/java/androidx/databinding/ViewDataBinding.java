@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -77,6 +78,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         synchronized (sRootBindings) {
             sRootBindings.put(view, this);
         }
+    }
+
+    /** The owner set by setLifecycleOwner, or null. */
+    @Nullable
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
     }
 
     /**
