@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.activity.main
 
 import android.app.AlertDialog
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.drake.net.utils.scopeNetLife
@@ -10,10 +11,15 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.dialog.TipDialogManager
+import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.utils.languageString
+import kotlin.jvm.internal.Ref
 
-/** The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). */
+/**
+ * The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). Extras
+ * `errorMsg` (an error to tell) and `loginAgain` (the login was taken over) show their tips.
+ */
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
 
     //启动弹窗队列
@@ -33,9 +39,16 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
     override fun initData() {
+        showTips(intent)
         if (UserConfig.isLogin() && AppConfig.guestFirst) {
             scopeNetLife { checkVisitor(this@MainActivity) }
         }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        showTips(intent)
     }
 
     override fun onClick(v: View) {
@@ -54,6 +67,19 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         if (tab.isAdded) transaction.show(tab) else transaction.add(R.id.fragment_container, tab)
         transaction.commitNow()
         currentTab = index
+    }
+
+    private fun showTips(intent: Intent) {
+        val errorMsg = Ref.ObjectRef<String>()
+        errorMsg.element = intent.getStringExtra("errorMsg")
+        if (errorMsg.element != null) {
+            intent.removeExtra("errorMsg")
+            tipDialog(ErrorTip(errorMsg))
+        }
+        if (intent.getBooleanExtra("loginAgain", false)) {
+            intent.removeExtra("loginAgain")
+            tipDialog(LoginAgainTip)
+        }
     }
 
     /** The tip for a guest account, queued with the other start-up pop-ups. */
