@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import com.example.obs.player.R
@@ -15,7 +14,6 @@ import com.example.obs.player.constant.GameConstant
 
 import java.util.ArrayList
 
-@StabilityInferred(parameters = 0)
 class LiveGameOrderDialogFragment : GameOrderDialogFragment() {
 
     companion object {
