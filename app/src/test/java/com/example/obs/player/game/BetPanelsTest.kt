@@ -72,6 +72,8 @@ class BetPanelsTest {
         tap(f, 1, 4)
         assertNull(f.generateOrder(100, "1"))
         tap(f, 7)
-        assertEquals("1,4,7", f.generateOrder(100, "1")!![0].orderArr.byteTypeList[0].betTypeContent)
+        val bet = f.generateOrder(100, "1")!![0].orderArr.byteTypeList[0]
+        assertEquals("1,4,7", bet.betTypeContent)
+        assertEquals(1, bet.betNum)
     }
 }

@@ -55,10 +55,11 @@ public class TMSBGameFragment extends GameDefaultFragment {
         orderArr.setGameIssue(gameIssue);
         List<PlayerGameOrderDto.OrderArrBean.ProductListBean> byteTypeList = new ArrayList<>();
         PlayerGameOrderDto.OrderArrBean.ProductListBean productTypeListBean = new PlayerGameOrderDto.OrderArrBean.ProductListBean();
-        // Father name and amount are set once; payMoney is orderQuantity itself, whatever the
-        // items.
+        // Father name and amount are set once; the three picks are one bet, so payMoney is
+        // orderQuantity itself, whatever the items.
         productTypeListBean.setFatherName(productGroup.getFatherName());
         productTypeListBean.setPayMoney(orderQuantity);
+        productTypeListBean.setBetNum(1);
         int count = 0;
         for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups productTypeGroupsBean : productGroup.getBetTypeGroups()) {
             if (productTypeGroupsBean != null) {
