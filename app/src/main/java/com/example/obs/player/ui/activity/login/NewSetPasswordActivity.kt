@@ -40,7 +40,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     /**
      * Read from the launching intent's extras, with a fresh RegisterModel when none was passed.
      */
-    private val model: RegisterModel by bundle(RegisterModel())
+    internal val model: RegisterModel by bundle(RegisterModel())
 
     /**
      * 验证码弹窗拦截结果的回调处理
