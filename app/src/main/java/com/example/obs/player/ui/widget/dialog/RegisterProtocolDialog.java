@@ -68,7 +68,7 @@ public class RegisterProtocolDialog extends CenterDialog {
      * lookup throws.
      */
     private String getIndexLanguage(String fileName) {
-        String tempStr = getIndexPathString(fileName, AppConfig.getCurrentLanguage().code);
+        String tempStr = getIndexPathString(fileName, AppConfig.getCurrentLanguage().getCode());
         try {
             if (!FileUtils.checkAssetFileExists(getContext().getAssets(), "app", tempStr)) {
                 fileName = getIndexPathString(fileName, "");
@@ -82,6 +82,9 @@ public class RegisterProtocolDialog extends CenterDialog {
     }
 
     private void initView() {
+        binding.tvTitle.setText(getStringResource("setting.TOS"));
+        binding.btnCancel.setText(getStringResource("common.cancel"));
+        binding.btnOk.setText(getStringResource("common.confirm"));
         binding.btnCancel.setOnClickListener(v -> {
             //拒绝协议，取消并退出应用
             if (registerProtocolEvent != null){
