@@ -1,0 +1,99 @@
+package com.example.obs.player.component.player.live
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.animation.Animation
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import com.drake.net.Post
+import com.drake.net.utils.TipUtils
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.databinding.LayoutLiveRoomBinding
+import com.example.obs.player.model.IntoRoomRefactor
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.vm.game.PlayerViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The live room's controller: enters the room, shows it on [binding] and runs its animations.
+ * The pieces in this package are its code.
+ */
+class LiveManager(
+    val activity: FragmentActivity,
+    val binding: LayoutLiveRoomBinding,
+    val mViewModel: PlayerViewModel
+) {
+    val fragmentManager: FragmentManager get() = activity.supportFragmentManager
+
+    /** The room entered; null until the entry answers. */
+    var roomInfoNew: IntoRoomRefactor? = null
+    var animationOut: Animation? = null
+
+    /** Gift animations waiting to play on binding.svgaId, one a gift unit. */
+    val animationGiftFlow = MutableSharedFlow<String>(extraBufferCapacity = 256)
+    var isAutoRewardEnabled = false
+        private set
+    private var lastClickTime = 0L
+
+    fun start() {
+        binding.setLifecycleOwner(activity)
+        binding.viewModel = mViewModel
+        binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
+        binding.share.setOnClickListener { share() }
+        binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
+        activity.scopeNetLife { roomInfoNew = mViewModel.intoRoom(this) }
+        activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
+    }
+
+    /** Queues [bean]'s animation once a gift unit. */
+    fun showGiftAnimation(bean: GiftBean) {
+        activity.lifecycleScope.launch { GiftAnimationBlock(bean, this@LiveManager).run() }
+    }
+
+    fun toggleAutoReward(enabled: Boolean) {
+        isAutoRewardEnabled = enabled
+        binding.playerAuto.text = languageString(if (enabled) "live.room.fee.auto" else "live.room.fee.manual")
+    }
+
+    /** Shows the win banner for [bean]: it counts down, then leaves; a tap on it offers a reward. */
+    fun showMyWin(bean: MyWinBean) {
+        binding.enterMyWin.setmOnListener(MyWinBeanListener(bean, this))
+        binding.enterMyWin.setContent(bean.content)
+        binding.enterMyWin.start()
+    }
+
+    /** Shares the room through the system share sheet; the share then earns its reward. */
+    fun share(shareType: Int = 1, rewardType: Int = 1) {
+        val text = "${languageString("share.reward")} ${mViewModel.roomId}"
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(send, null))
+        activity.scopeNetLife { shareSuccess(rewardType, shareType) }.catch(ShareErrorHandler)
+    }
+
+    /** Sends the reward [rewardType] ("1".."4") for the win of [period] in game [goodId]. */
+    fun addRewardInfo(rewardType: String, period: String, userName: String, goodId: String) {
+        activity.scopeNetLife {
+            Post<String>("/live-service/anchor/reward") {
+                json("rewardType" to rewardType, "period" to period, "userName" to userName,
+                    "goodId" to goodId, "anchorId" to mViewModel.anchorId)
+            }.await()
+            showToast(languageString("live.reward.success"))
+        }
+    }
+
+    /** True (with a toast) when called again within 500 ms. */
+    fun noMoreClick(): Boolean {
+        val now = SystemClock.uptimeMillis()
+        val tooFast = now - lastClickTime < 500
+        lastClickTime = now
+        if (tooFast) showToast(languageString("toast.click.fast"))
+        return tooFast
+    }
+
+    fun languageString(name: String): String = com.example.obs.player.utils.languageString(name)
+
+    fun showToast(msg: String) = TipUtils.toast(msg)
+}

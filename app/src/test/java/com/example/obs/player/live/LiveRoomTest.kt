@@ -1,0 +1,170 @@
+package com.example.obs.player.live
+
+import android.content.Intent
+import com.example.obs.player.component.player.live.LiveManager
+import com.example.obs.player.ui.widget.dialog.share.ShareRewardDialog
+import org.robolectric.shadows.ShadowToast
+import android.view.View
+import android.widget.TextView
+import com.example.obs.player.R
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.ui.dialog.game.GiveRewardDialog
+import java.util.concurrent.TimeUnit
+import com.drake.net.NetConfig
+import com.example.obs.player.model.danmu.GiftBean
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
+import com.example.obs.server.StandInServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        // core's MyRequestInterceptor reads the request before its url is set ("url == null")
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun until(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what; sent ${server.requests().map { it.path }}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun enter(): PlayerVideoSlideActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+            .putExtra("roomId", "8801")
+        val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
+        until("room entered") { activity.liveManager.roomInfoNew != null }
+        return activity
+    }
+
+    @Test fun enterRoomShowsTheAnchor() {
+        val activity = enter()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Lina", activity.liveManager.binding.name.text.toString())
+        assertEquals("8801", server.lastRequest("/live-service/live/into-room").param("roomId"))
+        assertEquals("5001", activity.liveManager.mViewModel.anchorId)
+    }
+
+    @Test fun giftCountQueuesItsAnimationNTimes() {
+        val manager = enter().liveManager
+        val played = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.animationGiftFlow.collect { played += it } }
+        manager.showGiftAnimation(GiftBean().apply { giftId = "12"; num = 3 })
+        until("3 animations queued") { played.size == 3 }
+        assertEquals(listOf("rocket.svga", "rocket.svga", "rocket.svga"), played)
+    }
+
+    @Test fun tapFloatsAHeart() {
+        val binding = enter().liveManager.binding
+        binding.heartViewGroup.layout(0, 0, 300, 600)
+        binding.constlayout.performClick()
+        assertEquals(1, binding.heartViewGroup.childCount)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveRewardTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    @Test fun winBannerOffersARewardAndItsButtonsPostIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.showMyWin(MyWinBean("You won 50", listOf("Reward", "", "Rule", "20261216"), "20261216", "180204113800047"))
+        val banner = manager.binding.enterMyWin
+        assertEquals(View.VISIBLE, banner.visibility)
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
+        assertEquals("Reward the host(4s)", banner.findViewById<TextView>(R.id.tv02).text.toString())
+        banner.findViewById<TextView>(R.id.tv02).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = manager.fragmentManager.findFragmentByTag("DialogGiveReward") as GiveRewardDialog
+        dialog.binding.etUserName.setText("fan")
+        dialog.binding.btn03.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (server.lastRequest("/live-service/anchor/reward") == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        val sent = server.lastRequest("/live-service/anchor/reward")
+        assertEquals(listOf("3", "fan", "20261216"), listOf(sent.param("rewardType"), sent.param("userName"), sent.param("period")))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test fun autoRewardToggles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.binding.playerAuto.performClick()
+        assertEquals(true, manager.isAutoRewardEnabled)
+        assertEquals("Auto pay", manager.binding.playerAuto.text.toString())
+        manager.binding.playerAuto.performClick()
+        assertEquals(false, manager.isAutoRewardEnabled)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LiveShareTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun shareAndWait(): LiveManager {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.binding.share.performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (server.lastRequest("/activity-service/shares/get") == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        Thread.sleep(200)
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", server.lastRequest("/activity-service/shares/get").param("shareType"))
+        return manager
+    }
+
+    @Test fun aSharePostsAndShowsTheReward() {
+        val dialog = shareAndWait().fragmentManager.fragments.filterIsInstance<ShareRewardDialog>().single()
+        assertEquals("Gold +5", dialog.binding.tvReward.text.toString())
+    }
+
+    @Test fun tag9105CountsAsSuccess() {
+        server.fail("/activity-service/shares/get", 400, "9105", "share.done", "Already shared")
+        shareAndWait()
+        assertEquals("Shared", ShadowToast.getTextOfLatestToast())
+    }
+}
