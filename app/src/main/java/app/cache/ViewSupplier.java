@@ -2,7 +2,7 @@ package app.cache;
 
 import android.view.View;
 
-import l9.ReturnQualifier;
+import androidx.annotation.Nullable;
 
 /**
  * A single-method interface, so a lambda can implement it.
@@ -12,6 +12,6 @@ public interface ViewSupplier {
     /**
      * 返回所关联的view
      */
-    @ReturnQualifier
+    @Nullable
     View getView();
 }

@@ -1,20 +1,21 @@
 package app.gms;
 
+import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 /**
  * Interface fields are implicitly static final constants, inlined into callers at compile time.
  */
-@x4.ApiMarker
+@Keep
 public interface PlusConstants {
-    @x4.ApiMarker
+    @Keep
     int presetType = 2;
 
     @NonNull
-    @x4.ApiMarker
+    @Keep
     String manageAppsAction = "com.google.android.gms.plus.action.MANAGE_APPS";
 
     @NonNull
-    @x4.ApiMarker
+    @Keep
     String preselectedFilter = "com.google.android.gms.extras.PRESELECTED_FILTER";
 }

@@ -1,8 +1,9 @@
 package app.refresh.context;
 
-import a7.Kernel;
 
 import android.content.Context;
+
+import app.refresh.layout.RefreshKernel;
 
 /**
  * Forwards both calls to a replaceable delegate and returns null while none is set.
@@ -27,7 +28,7 @@ public class ContextHolder implements ContextSource {
     }
 
     @Override
-    public Kernel getRefreshKernel() {
+    public RefreshKernel getRefreshKernel() {
         // Read the field once so a concurrent setDelegate(null) cannot clear it between check and
         // call.
         ContextSource current = delegate;

@@ -1,15 +1,16 @@
 package app.refresh.context;
 
-import a7.Kernel;
 
 import android.content.Context;
+
+import app.refresh.layout.RefreshKernel;
 
 /**
  * Either accessor may return null; ContextHolder does so until a delegate is set.
  */
 public interface ContextSource {
 
-    Kernel getRefreshKernel();
+    RefreshKernel getRefreshKernel();
 
     Context getContext();
 }

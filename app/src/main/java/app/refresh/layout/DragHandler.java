@@ -1,6 +1,6 @@
 package app.refresh.layout;
 
-import a8.ContentState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
@@ -26,7 +26,7 @@ public interface DragHandler {
 
     void handleTouchEvent(MotionEvent event);
 
-    void setState(ContentState state);
+    void setState(RefreshState state);
 
     void setDragEnabled(boolean enable);
 

@@ -1,6 +1,7 @@
 package app.refresh.layout;
 
-import a8.BaseComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
  * Shared by headers and footers, since RefreshFooter extends it. In onMoving, percent is offset
  * over height, so 150 over 100 gives 1.5.
  */
-public interface RefreshHeader extends BaseComponent {
+public interface RefreshHeader extends OnStateChangedListener {
 
     /**
      * 获取当前视图

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
  * Most setters return RefreshKernel, so calls can be chained.
  */
@@ -32,7 +34,7 @@ public interface RefreshKernel {
 
     RefreshKernel resetStatus();
 
-    RefreshKernel setSpinnerStyle(@NonNull com.scwang.smart.refresh.layout.constant.b_2 style);
+    RefreshKernel setSpinnerStyle(@NonNull com.scwang.smart.refresh.layout.constant.SpinnerStyle style);
 
     RefreshKernel setRefreshHeader(@NonNull RefreshHeader header);
 

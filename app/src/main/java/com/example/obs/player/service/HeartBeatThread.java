@@ -1,9 +1,8 @@
 package com.example.obs.player.service;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.drake.engine.base.a_2;
+import com.drake.engine.base.ActivityStack;
 import com.example.obs.player.base.BaseActivity;
 import com.example.obs.player.component.net.NetworkConfig;
 import com.example.obs.player.constant.AppConfig;
@@ -22,7 +21,6 @@ import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
 
-@StabilityInferred(parameters = 0)
 @Metadata(
         d1 = {"\u0000\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\b\b\u0007\u0018\u00002\u00020\u0001B\u0007¢\u0006\u0004\b\u000f\u0010\u0010J\b\u0010\u0003\u001a\u00020\u0002H\u0016R\u0017\u0010\u0005\u001a\u00020\u00048\u0006¢\u0006\f\n\u0004\b\u0005\u0010\u0006\u001a\u0004\b\u0007\u0010\bR\"\u0010\n\u001a\u00020\t8\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\n\u0010\u000b\u001a\u0004\b\n\u0010\f\"\u0004\b\r\u0010\u000e¨\u0006\u0011"},
         d2 = {"Lcom/example/obs/player/service/HeartBeatThread;", "Ljava/lang/Thread;", "Lkotlin/s2;", "run", "Ljava/util/Random;", "random", "Ljava/util/Random;", "getRandom", "()Ljava/util/Random;", "", "isClosed", "Z", "()Z", "setClosed", "(Z)V", "<init>", "()V", "app_y501Release"},
@@ -59,7 +57,7 @@ public final class HeartBeatThread extends Thread {
                         lln.addPramValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
                         lln.addPramValue("du", Security.encryptComId(instance.getDeviceId()));
                         lln.addPramValue("dt", Security.encryptComId(instance.getDev_type()));
-                        AppCompatActivity appCompatActivity = a_2.c();
+                        AppCompatActivity appCompatActivity = ActivityStack.currentActivity();
                         String pageType = "4";
                         if (appCompatActivity instanceof MainActivity) {
                             pageType = "1";
@@ -89,5 +87,25 @@ public final class HeartBeatThread extends Thread {
 
     public final void setClosed(boolean closed) {
         this.isClosed = closed;
+    }
+
+    private static HeartBeatThread running;
+
+    /** Starts the app's heartbeat unless it is already running. */
+    public static synchronized void begin() {
+        if (running == null || !running.isAlive()) {
+            running = new HeartBeatThread();
+            running.setDaemon(true);
+            running.start();
+        }
+    }
+
+    /** Stops the app's heartbeat. */
+    public static synchronized void end() {
+        if (running != null) {
+            running.setClosed(true);
+            running.interrupt();
+            running = null;
+        }
     }
 }

@@ -22,4 +22,18 @@ object AppUtil {
         val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
         return info.metaData?.get("CHANNEL")?.toString() ?: ""
     }
+
+    /**
+     * One flag a package, "1" installed or "0" not, for the packages named (comma-separated) in the
+     * manifest's `SPECIFIED_APPS` meta-data; "" when it names none.
+     */
+    @JvmStatic
+    fun getSpecifiedAppInstalledFlags(): String {
+        val app = App.application
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        val packages = info.metaData?.getString("SPECIFIED_APPS").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        return packages.joinToString("") { name ->
+            if (runCatching { app.packageManager.getPackageInfo(name, 0) }.isSuccess) "1" else "0"
+        }
+    }
 }

@@ -1,12 +1,12 @@
 package com.facebook.appevents.cloudbridge
 
-enum class a_2 {
+enum class AppEventType {
     MOBILE_APP_INSTALL,
     CUSTOM,
     OTHER;
 
-    companion object a_3 {
-        fun a(rawValue: String): a_2 {
+    companion object {
+        operator fun invoke(rawValue: String): AppEventType {
             // Raw "CUSTOM_APP_EVENTS" maps to CUSTOM; unknown strings yield OTHER rather than
             // throwing.
             return when (rawValue) {

@@ -1,0 +1,6 @@
+package com.example.obs.player.constant
+
+/** The condition that a user is logged in. */
+object LoginCondition : () -> Boolean {
+    override fun invoke() = UserConfig.isLogin()
+}
