@@ -1,20 +1,13 @@
 package anr
 
 import androidx.annotation.RestrictTo
-import androidx.annotation.k1_2
-import com.facebook.d0_2
-import com.facebook.internal.f1_2
-import com.facebook.internal.instrument.crashshield.a_2
-import com.facebook.n0_2
-import e4.c_2
-import e4.k_2
+import androidx.annotation.VisibleForTesting
 import org.json.JSONArray
 import org.json.JSONException
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-@a_2
 object AnrReporter {
     private const val MAX_REPORTS = 5
 
@@ -27,7 +20,7 @@ object AnrReporter {
         if (initialized.getAndSet(true)) {
             return
         }
-        if (d0_2.s()) {
+        if (InstrumentUtility.canUpload()) {
             sendReports()
         }
         // The watchdog starts even when the earlier reports are not sent.
@@ -35,33 +28,36 @@ object AnrReporter {
     }
 
     @JvmStatic
-    @k1_2
+    @VisibleForTesting
     fun sendReports() {
-        if (f1_2.b0()) {
+        if (!InstrumentUtility.canUpload()) {
             return
         }
-        val filenames: Array<File> = k_2.l()
-        val parsedReports = filenames.map(c_2.a_2::d)
-        val validReports = parsedReports.filter(c_2::f)
-        val sorted = validReports.sortedWith(Comparator { o2, o3 -> o2.b(o3) })
+        val filenames: Array<File> = InstrumentUtility.listAnrReportFiles()
+        val parsedReports = filenames.map(InstrumentData.Builder::load)
+        val validReports = parsedReports.filter(InstrumentData::isValid)
+        val sorted = validReports.sortedWith(Comparator { o2, o3 -> o2.compareTo(o3) })
+        if (sorted.isEmpty()) {
+            return
+        }
         val array = JSONArray()
         // At most five reports are uploaded, taken from the front of the sorted list; with eight
         // valid reports, the first five go.
         for (i in 0 until minOf(sorted.size, MAX_REPORTS)) {
             array.put(sorted[i])
         }
-        k_2.s("anr_reports", array) { response ->
+        InstrumentUtility.sendReports("anr_reports", array) { response ->
             handleUploadResponse(sorted, response)
         }
     }
 
-    private fun handleUploadResponse(validReports: List<c_2>, response: n0_2) {
+    private fun handleUploadResponse(validReports: List<InstrumentData>, response: InstrumentUtility.Response) {
         try {
             // A missing "success" key throws JSONException, which is ignored, so the reports are
             // left untouched.
-            if (response.g() == null && response.k()?.getBoolean("success") == true) {
+            if (response.error == null && response.jsonObject?.getBoolean("success") == true) {
                 for (report in validReports) {
-                    report.a()
+                    report.clear()
                 }
             }
         } catch (e: JSONException) {

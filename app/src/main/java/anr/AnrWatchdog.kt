@@ -4,16 +4,12 @@ import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
-import androidx.annotation.k1_2
-import com.facebook.d0_2
-import com.facebook.internal.instrument.crashshield.a_2
-import e4.c_2
-import e4.k_2
+import androidx.annotation.VisibleForTesting
+import com.example.obs.player.base.App
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-@a_2
 object AnrWatchdog {
     /**
      * Delay between the end of one poll and the start of the next; polls never overlap.
@@ -33,7 +29,7 @@ object AnrWatchdog {
         // Every exception is swallowed because a throwing scheduled task would stop all later
         // polls.
         try {
-            val systemService = d0_2.n().getSystemService("activity")
+            val systemService = App.application.getSystemService("activity")
                 ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
             reportAnrIfFound(systemService as ActivityManager)
         } catch (e: Exception) {
@@ -41,7 +37,7 @@ object AnrWatchdog {
     }
 
     @JvmStatic
-    @k1_2
+    @VisibleForTesting
     fun reportAnrIfFound(am: ActivityManager?) {
         if (am == null) {
             return
@@ -54,13 +50,13 @@ object AnrWatchdog {
             if (error.condition == 2) {
                 if (error.uid == uid) {
                     val mainThread = Looper.getMainLooper().thread
-                    k_2.g(mainThread).also {
+                    InstrumentUtility.getStackTrace(mainThread).also {
                         if (it != lastReportedMessage) {
-                            if (k_2.k(mainThread)) {
+                            if (InstrumentUtility.isAppRelatedThread(mainThread)) {
                                 // Updated only after the check passes, so a skipped value can
                                 // still be sent on a later poll.
                                 lastReportedMessage = it
-                                c_2.a_2.a(error.shortMsg, it).g()
+                                InstrumentData.Builder.build(error.shortMsg, it).save()
                             }
                         }
                     }
@@ -70,7 +66,7 @@ object AnrWatchdog {
     }
 
     @JvmStatic
-    @k1_2
+    @VisibleForTesting
     fun start() {
         // The first poll runs at once, then every 500 ms after each one finishes.
         scheduler.scheduleWithFixedDelay(pollTask, 0, pollIntervalMs.toLong(), TimeUnit.MILLISECONDS)

@@ -2,6 +2,7 @@ package com.example.obs.player.base
 
 import android.app.Application
 import androidx.room.Room
+import anr.AnrReporter
 import com.drake.net.NetConfig
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.HttpFlags
@@ -28,6 +29,7 @@ class App : Application() {
         NetConfig.errorHandler = MyErrorHandler
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
+        AnrReporter.initialize()
         if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
     }
 
