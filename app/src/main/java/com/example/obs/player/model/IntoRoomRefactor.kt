@@ -13,4 +13,9 @@ class IntoRoomRefactor(
     var focusOn: Boolean = false,
     val gameId: String = "",
     val isCockFighting: Boolean = false,
+    /** A locked room asks a 4-digit password before it plays. */
+    val locked: Boolean = false,
+    /** A paid room plays this many seconds of preview, then asks to pay. */
+    val previewSeconds: Int = 0,
+    val price: Int = 0,
 )

@@ -1,6 +1,10 @@
 package com.example.obs.player.live
 
 import android.content.Intent
+import android.widget.EditText
+import com.example.obs.broker.StandInBroker
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.ui.widget.dialog.share.ShareRewardDialog
 import org.robolectric.shadows.ShadowToast
@@ -166,5 +170,72 @@ class LiveShareTest {
         server.fail("/activity-service/shares/get", 400, "9105", "share.done", "Already shared")
         shareAndWait()
         assertEquals("Shared", ShadowToast.getTextOfLatestToast())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LivePlayTest {
+    private lateinit var server: StandInServer
+
+    @Before fun setUp() {
+        server = StandInServer.start(0, null)
+        NetConfig.host = server.url()
+        NetConfig.requestInterceptor = null
+    }
+
+    @After fun tearDown() = server.stop()
+
+    private fun enter(room: String): LiveManager {
+        server.answer("/live-service/live/into-room", room)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        waitFor { manager.roomInfoNew != null }
+        return manager
+    }
+
+    private fun waitFor(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!cond() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test fun chatMessagesArriveAndScroll() {
+        val manager = enter("""{"roomId":"8801","anchorId":"5001"}""")
+        manager.mViewModel.unreadCount.value = 2
+        StandInBroker.publish("live/room/8801/chat", """{"uid":"77","nickname":"Bo","message":"hi"}""")
+        waitFor { manager.danMuAdapter!!.itemCount == 1 }
+        assertEquals("hi", manager.danMuAdapter!!.data[0].message.toString())
+        assertEquals(0, manager.mViewModel.unreadCount.value)
+        manager.playerMessageManager!!.closed()
+        StandInBroker.publish("live/room/8801/chat", """{"uid":"77","message":"late"}""")
+        Thread.sleep(100)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, manager.danMuAdapter!!.itemCount)
+    }
+
+    @Test fun previewCountdownUpdatesThePayDialogAndStopsPlay() {
+        val manager = enter("""{"roomId":"8802","previewSeconds":3,"price":5}""")
+        manager.binding.payLinearLayout.performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Preview ends in 2s", shadowOf(manager.payDialogDialog).title.toString())
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals("Your watch time has ended", shadowOf(manager.payDialogDialog).title.toString())
+        assertEquals(false, shadowOf(manager.payDialogDialog).isCancelable)
+        assertEquals(View.VISIBLE, manager.binding.previewMask.visibility)
+        assertEquals(null, manager.playerMessageManager)
+    }
+
+    @Test fun lockedRoomAsksFourDigits() {
+        enter("""{"roomId":"8803","locked":true}""")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText("123")
+        dialog.findViewById<View>(R.id.dialog_password_input_yes).performClick()
+        assertEquals("Enter your PIN", ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<EditText>(R.id.input).setText("1234")
+        dialog.findViewById<View>(R.id.dialog_password_input_yes).performClick()
+        waitFor { server.lastRequest("/live-service/live/check-password") != null }
+        assertEquals("1234", server.lastRequest("/live-service/live/check-password").param("password"))
     }
 }

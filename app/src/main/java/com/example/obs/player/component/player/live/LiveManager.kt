@@ -1,6 +1,13 @@
 package com.example.obs.player.component.player.live
 
+import android.app.Dialog
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.example.obs.player.adapter.DanMuAdapter
+import com.example.obs.player.model.danmu.LiveChatBean
+import com.example.obs.player.ui.dialog.base.RoomPasswordInputDialog
 import android.os.SystemClock
 import android.view.animation.Animation
 import androidx.fragment.app.FragmentActivity
@@ -36,6 +43,14 @@ class LiveManager(
     val animationGiftFlow = MutableSharedFlow<String>(extraBufferCapacity = 256)
     var isAutoRewardEnabled = false
         private set
+    var playerMessageManager: PlayerMessageManager? = null
+    var danMuAdapter: DanMuAdapter? = null
+
+    /** The paid room's pay offer; its title tells the preview time left. */
+    val payDialogDialog: Dialog by lazy {
+        Dialog(activity).apply { setContentView(TextView(activity).apply { text = languageString("live.room.fee.manual") }) }
+    }
+    private var previewTimer: PreviewCountDownTimer? = null
     private var lastClickTime = 0L
 
     fun start() {
@@ -44,8 +59,63 @@ class LiveManager(
         binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
         binding.share.setOnClickListener { share() }
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
-        activity.scopeNetLife { roomInfoNew = mViewModel.intoRoom(this) }
+        danMuAdapter = DanMuAdapter()
+        binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.danmuRecycler.adapter = danMuAdapter
+        activity.scopeNetLife {
+            val room = mViewModel.intoRoom(this)
+            roomInfoNew = room
+            if (room.locked) askPassword(room) else play(room)
+        }
         activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
+    }
+
+    /** Asks the locked [room]'s password; the server checks it before the room plays. */
+    private fun askPassword(room: IntoRoomRefactor) {
+        RoomPasswordInputDialog(activity).setOnPasswordCall(object : RoomPasswordInputDialog.OnPasswordCall {
+            override fun onPasswordCall(password: String, dialog: Dialog) {
+                activity.scopeNetLife {
+                    Post<String>("/live-service/live/check-password") { json("roomId" to room.roomId, "password" to password) }.await()
+                    dialog.dismiss()
+                    play(room)
+                }
+            }
+
+            override fun onCancel(dialog: Dialog) {
+                dialog.dismiss()
+                activity.finish()
+            }
+        }).apply { setCancelable(false) }.show()
+    }
+
+    /** Starts the room: its messages, and for a paid room the preview countdown. */
+    private fun play(room: IntoRoomRefactor) {
+        playerMessageManager = PlayerMessageManager(this, room.roomId)
+        binding.previewMask.visibility = View.GONE
+        if (room.previewSeconds > 0) {
+            binding.payLinearLayout.setOnClickListener {
+                showPayVideoDialog(languageString("live.room.fee.manual"), true, room.price)
+            }
+            previewTimer = PreviewCountDownTimer(this, room.previewSeconds * 1000L).also { it.start() }
+        }
+    }
+
+    /** Adds a chat message and scrolls to it. */
+    fun onChatMessage(bean: LiveChatBean) {
+        danMuAdapter?.addData(bean)
+        ScrollDanmuToBottomAction(this)()
+    }
+
+    fun showPayVideoDialog(title: String, cancelable: Boolean, price: Int) {
+        payDialogDialog.setTitle(title)
+        payDialogDialog.setCancelable(cancelable)
+        payDialogDialog.show()
+    }
+
+    /** Stops the video; [keepCover] leaves the cover over it, else the preview mask shows. */
+    fun stopPlay(keepCover: Boolean) {
+        binding.videoPlayer2.visibility = View.GONE
+        if (!keepCover) binding.previewMask.visibility = View.VISIBLE
     }
 
     /** Queues [bean]'s animation once a gift unit. */

@@ -182,7 +182,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
 
     @Override
     public void setCancelable(boolean cancelable) {
-        this.cancelable = false;
+        this.cancelable = cancelable;
+        super.setCancelable(cancelable);
     }
 
     private OnPasswordCall onPasswordCall;
