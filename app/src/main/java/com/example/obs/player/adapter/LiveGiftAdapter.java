@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.model.danmu.GiftBean;
 import com.example.obs.player.utils.GlideUtils;
@@ -108,8 +108,8 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             }
             // Rows are rebuilt only when something expired.
             if (!removeList.isEmpty()) {
-                notifyDataSetChanged();
                 refreshData();
+                notifyDataSetChanged();
             }
             handler.postDelayed(this, 1000);
         }
@@ -120,6 +120,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             list = new ArrayList<>();
         }
         list.clear();
+        mData.clear();
         notifyDataSetChanged();
     }
 
@@ -203,7 +204,7 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             refreshData();
 
         } catch (Exception e) {
-            b_2.l(e);
+            LogCat.e(e);
         }
     }
 

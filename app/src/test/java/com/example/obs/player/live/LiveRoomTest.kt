@@ -239,3 +239,25 @@ class LivePlayTest {
         assertEquals("1234", server.lastRequest("/live-service/live/check-password").param("password"))
     }
 }
+
+@RunWith(RobolectricTestRunner::class)
+class LiveGiftBannerTest {
+    private fun gift(uid: String, num: Int) = GiftBean().apply {
+        this.uid = uid; giftId = "11"; this.num = num; stopTime = 3; totalGiftSum = num.toDouble()
+    }
+
+    @Test fun sameSenderAndGiftMergeAndTheRowLeavesAfterItsStay() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        manager.onGift(gift("7", 2))
+        manager.onGift(gift("7", 3))
+        val adapter = manager.liveGiftAdapter
+        assertEquals(1, adapter.itemCount)
+        assertEquals(5, adapter.data[0].num)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(5, adapter.data[0].giftCount)
+        adapter.data[0].timeStamp = System.currentTimeMillis() - 3000
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(0, adapter.itemCount)
+    }
+}

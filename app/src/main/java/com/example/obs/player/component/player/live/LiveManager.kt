@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.obs.player.adapter.DanMuAdapter
+import com.example.obs.player.adapter.LiveGiftAdapter
 import com.example.obs.player.model.danmu.LiveChatBean
 import com.example.obs.player.ui.dialog.base.RoomPasswordInputDialog
 import android.os.SystemClock
@@ -45,6 +46,7 @@ class LiveManager(
         private set
     var playerMessageManager: PlayerMessageManager? = null
     var danMuAdapter: DanMuAdapter? = null
+    val liveGiftAdapter = LiveGiftAdapter()
 
     /** The paid room's pay offer; its title tells the preview time left. */
     val payDialogDialog: Dialog by lazy {
@@ -59,6 +61,8 @@ class LiveManager(
         binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
         binding.share.setOnClickListener { share() }
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
+        binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)
+        binding.liveGiftRecycler.adapter = liveGiftAdapter
         danMuAdapter = DanMuAdapter()
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
@@ -116,6 +120,12 @@ class LiveManager(
     fun stopPlay(keepCover: Boolean) {
         binding.videoPlayer2.visibility = View.GONE
         if (!keepCover) binding.previewMask.visibility = View.VISIBLE
+    }
+
+    /** A gift sent in the room: its banner counts up and its animation plays once a unit. */
+    fun onGift(bean: GiftBean) {
+        liveGiftAdapter.addData(bean)
+        showGiftAnimation(bean)
     }
 
     /** Queues [bean]'s animation once a gift unit. */
