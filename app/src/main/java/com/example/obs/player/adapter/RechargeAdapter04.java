@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.drake.tooltip.c_2;
+import com.drake.tooltip.ToastKt;
 import com.example.obs.player.R;
 import com.example.obs.player.base.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
@@ -118,7 +118,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
             binding.textView05.setEnabled(false);
             binding.textView05.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getCardNumber());
-            c_2.j(copySuccess);
+            ToastKt.toast(copySuccess);
             if (timer1 != null) timer1.cancel();
             // The timer runs 3000 ms with 1000 ms ticks. Ticks do nothing, and only onFinish acts.
             timer1 = new CountDownTimer(3000, 1000) {
@@ -128,7 +128,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                 @Override
                 public void onFinish() {
                     binding.textView05.setEnabled(true);
-                    binding.textView05.setImageResource(R.drawable.ic_copied);
+                    binding.textView05.setImageResource(R.drawable.ic_copy);
                 }
             }.start();
             timer1.start();
@@ -138,7 +138,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
             binding.textView06.setEnabled(false);
             binding.textView06.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getRecipientName());
-            c_2.j(copySuccess);
+            ToastKt.toast(copySuccess);
             if (timer2 != null) timer2.cancel();
             timer2 = new CountDownTimer(3000, 1000) {
                 @Override
@@ -147,7 +147,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                 @Override
                 public void onFinish() {
                     binding.textView06.setEnabled(true);
-                    binding.textView06.setImageResource(R.drawable.ic_copied);
+                    binding.textView06.setImageResource(R.drawable.ic_copy);
                 }
             }.start();
             timer2.start();
@@ -157,7 +157,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
             binding.textView07.setEnabled(false);
             binding.textView07.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getBankName());
-            c_2.j(copySuccess);
+            ToastKt.toast(copySuccess);
             if (timer3 != null) timer3.cancel();
             timer3 = new CountDownTimer(3000, 1000) {
                 @Override
@@ -166,7 +166,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                 @Override
                 public void onFinish() {
                     binding.textView07.setEnabled(true);
-                    binding.textView07.setImageResource(R.drawable.ic_copied);
+                    binding.textView07.setImageResource(R.drawable.ic_copy);
                 }
             }.start();
             timer3.start();
@@ -176,7 +176,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
             binding.tvIfscCopy.setEnabled(false);
             binding.tvIfscCopy.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getIfsc());
-            c_2.j(copySuccess);
+            ToastKt.toast(copySuccess);
             if (timer4 != null) timer4.cancel();
             timer4 = new CountDownTimer(3000, 1000) {
                 @Override
@@ -185,7 +185,7 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
                 @Override
                 public void onFinish() {
                     binding.tvIfscCopy.setEnabled(true);
-                    binding.tvIfscCopy.setImageResource(R.drawable.ic_copied);
+                    binding.tvIfscCopy.setImageResource(R.drawable.ic_copy);
                 }
             }.start();
             timer4.start();
