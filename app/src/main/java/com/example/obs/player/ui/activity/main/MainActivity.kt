@@ -1,0 +1,68 @@
+package com.example.obs.player.ui.activity.main
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ActivityMainBinding
+import com.example.obs.player.ui.dialog.TipDialogManager
+import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.utils.languageString
+
+/** The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). */
+class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
+
+    //启动弹窗队列
+    val tipDialogManager = TipDialogManager()
+
+    private val tabs: List<Fragment> = listOf(HotFragment())
+
+    var currentTab = -1
+        private set
+
+    override fun initView() {
+        binding.tabHome.text = languageString("main.tab.home")
+        binding.tabGame.text = languageString("main.tab.game")
+        binding.tabHome.setOnClickListener(this)
+        binding.tabGame.setOnClickListener(this)
+        switchTab(0)
+    }
+
+    override fun initData() {
+        if (UserConfig.isLogin() && AppConfig.guestFirst) {
+            scopeNetLife { checkVisitor(this@MainActivity) }
+        }
+    }
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.tabHome -> switchTab(0)
+            binding.tabGame -> if (tabs.size > 1) switchTab(1)
+        }
+    }
+
+    /** Shows tab [index] (0 home, 1 game centre). */
+    fun switchTab(index: Int) {
+        if (index == currentTab) return
+        val transaction = supportFragmentManager.beginTransaction()
+        if (currentTab >= 0) transaction.hide(tabs[currentTab])
+        val tab = tabs[index]
+        if (tab.isAdded) transaction.show(tab) else transaction.add(R.id.fragment_container, tab)
+        transaction.commitNow()
+        currentTab = index
+    }
+
+    /** The tip for a guest account, queued with the other start-up pop-ups. */
+    fun showTipDialog() {
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(languageString("common.hint"))
+            .setMessage(languageString("visitor.account.tip"))
+            .setPositiveButton(languageString("common.confirm"), null)
+            .create()
+        tipDialogManager.addDialog(dialog)
+    }
+}
