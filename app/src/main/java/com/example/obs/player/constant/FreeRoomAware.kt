@@ -1,6 +1,6 @@
 package com.example.obs.player.constant
 
-/** Something that knows whether its room can be watched for free. */
+/** A room that can tell whether it is free to enter. */
 interface FreeRoomAware {
     fun isRoomFree(): Boolean
 }

@@ -1,6 +1,6 @@
 package com.example.obs.player.constant
 
-/** The condition "logged in", as a function object for showLoginTips and FreeRoomCondition. */
+/** The condition that a user is logged in. */
 object LoginCondition : () -> Boolean {
-    override fun invoke(): Boolean = UserConfig.isLogin()
+    override fun invoke() = UserConfig.isLogin()
 }
