@@ -1,0 +1,6 @@
+package com.example.obs.player.ui.activity.mine.recharge
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The list of recharge channels. */
+class RechargeChannelActivity : AppCompatActivity()
