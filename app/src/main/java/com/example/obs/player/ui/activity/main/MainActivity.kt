@@ -13,6 +13,7 @@ import com.example.obs.player.databinding.ActivityMainBinding
 import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +26,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     //启动弹窗队列
     val tipDialogManager = TipDialogManager()
 
-    private val tabs: List<Fragment> = listOf(HotFragment())
+    private val tabs: List<Fragment> = listOf(HotFragment(), GameFragment())
 
     var currentTab = -1
         private set
@@ -54,7 +55,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun onClick(v: View) {
         when (v) {
             binding.tabHome -> switchTab(0)
-            binding.tabGame -> if (tabs.size > 1) switchTab(1)
+            binding.tabGame -> switchTab(1)
         }
     }
 
