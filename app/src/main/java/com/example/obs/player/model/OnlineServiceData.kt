@@ -2,6 +2,9 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-/** The online customer service page (`/cms-service/configuration/new/ocs`) and how to open it. */
+/** The answer of `/cms-service/configuration/new/ocs`: the online service page and how to open it. */
 @Serializable
-data class OnlineServiceData(val customerUrl: String = "", val linkMethod: String = "")
+data class OnlineServiceData(
+    val customerUrl: String = "",
+    val linkMethod: Int = 0,
+)
