@@ -45,6 +45,17 @@ class DataBindingMapperTest {
         assertSame(page.root, page.rvCountryPage)
     }
 
+    @Test fun variablesReachTheirViews() {
+        val b = inflate(R.layout.item_user_setting) as ItemUserSettingBinding
+        var clicked = false
+        b.name = "common.back"
+        b.v = View.OnClickListener { clicked = true }
+        b.executePendingBindings()
+        assertEquals("Back", b.tvName.text.toString())
+        b.root.performClick()
+        assertEquals(true, clicked)
+    }
+
     @Test fun layoutIdOfTag() {
         assertEquals(R.layout.item_share, DataBinderMapperImpl().getLayoutId("layout/item_share_0"))
     }
