@@ -1,14 +1,10 @@
-// Stand-in for the BRV library (com.drake.brv): its data-binding mapper, which the app's mapper lists
-// among its dependencies. This module has no binding layouts, so it maps none.
-package com.drake.brv;
+// Part of the data-binding stand-in: the mapper of a library whose layouts are not part of this
+// program, so it maps none. The libraries' mapper stand-ins below extend it.
+package androidx.databinding;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class EmptyDataBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         return null;
