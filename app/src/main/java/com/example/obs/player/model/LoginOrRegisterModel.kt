@@ -50,7 +50,8 @@ data class LoginOrRegisterModel(
 
         private fun generateLoginList(): MutableList<LoginOrRegisterModel> {
             //获取服务端返回的登录类型列表
-            val allowedTypes = AppConfig.serverStatus.loginTypeV58.split(",").toMutableList()
+            // Blank parts are dropped, so an empty setting gives the default list ("".split is [""])
+            val allowedTypes = AppConfig.serverStatus.loginTypeV58.split(",").filter { it.isNotEmpty() }.toMutableList()
             val modelList = mutableListOf<LoginOrRegisterModel>()
             if (allowedTypes.isEmpty()) {
                 //如果没有，返回默认的列表
@@ -78,12 +79,11 @@ data class LoginOrRegisterModel(
         }
 
         private fun generateRegisterList(): MutableList<LoginOrRegisterModel> {
-            val allowedTypes = AppConfig.serverStatus.registerTypeV58.split(",").toMutableList()
+            // Blank parts are dropped, so an empty setting gives the default list ("".split is [""])
+            val allowedTypes = AppConfig.serverStatus.registerTypeV58.split(",").filter { it.isNotEmpty() }.toMutableList()
             val modelList = mutableListOf<LoginOrRegisterModel>()
-            val wayType = if (AppConfig.serverStatus.registerWayV58.isNullOrEmpty()) {
-                "1"
-            } else {
-                AppConfig.serverStatus.registerWayV58
+            val wayType = AppConfig.serverStatus.registerWayV58.let { registerWay ->
+                if (registerWay.isNullOrEmpty()) "1" else registerWay
             }
             if (allowedTypes.isEmpty()) {
                 //如果没有，返回默认的列表
@@ -182,7 +182,7 @@ data class LoginOrRegisterModel(
             this.userNameOnlyType = userNameOnlyType
         }
 
-        fun generateModelList(isRegister: Boolean): List<LoginOrRegisterModel> {
+        fun generateModelList(isRegister: Boolean): MutableList<LoginOrRegisterModel> {
             return if (isRegister) {
                 generateRegisterList()
             } else {

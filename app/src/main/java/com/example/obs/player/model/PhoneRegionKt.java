@@ -1,7 +1,6 @@
 package com.example.obs.player.model;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 )
 public final class PhoneRegionKt {
    @NotNull
-   private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion((String)null, (String)null, (String)null, (String)null, 15, (DefaultConstructorMarker)null);
+   private static final PhoneRegion DEFAULT_PHONE_REGION = new PhoneRegion();
 
    @NotNull
    public static final PhoneRegion getDEFAULT_PHONE_REGION() {

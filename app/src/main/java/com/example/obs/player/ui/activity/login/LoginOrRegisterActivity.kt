@@ -7,6 +7,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.databinding.ActivityLoginOrRegisterBinding
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.languageString
 
 /**
@@ -36,11 +37,20 @@ class LoginOrRegisterActivity :
 
     fun switchToRegister() = switchItem(false)
 
-    /** Shows the login page ([login]) or the register page. */
+    /**
+     * Shows the login page ([login]) or the register page: a LoginOrRegisterFragment, given the
+     * current phone region once its views are made.
+     */
     fun switchItem(login: Boolean) {
         isLoginShow = login
         binding.tvLogin.setTextColor(if (login) SELECTED else UNSELECTED)
         binding.tvRegister.setTextColor(if (login) UNSELECTED else SELECTED)
+        val fragment = LoginOrRegisterFragment.getInstance(!login)
+        fragment.viewLifecycleOwnerLiveData.observe(this) { owner ->
+            val region = AppConfig.currentRegion
+            if (owner != null) fragment.updateRegion(region, region.phoneRegion, PhoneRegionActivity.regions())
+        }
+        supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment).commitNow()
     }
 
     /** Opens the terms of service in the current language. */

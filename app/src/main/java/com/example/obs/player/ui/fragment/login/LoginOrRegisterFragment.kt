@@ -5,28 +5,35 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.activity.result.contract.ActivityResultContracts
+import android.util.Log
 import androidx.core.view.isVisible
-import androidx.fragment.app.viewModels
-import com.drake.brv.BindingAdapter
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.time.Interval
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.R
+import com.example.obs.player.base.App
 import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.FragmentLoginRegisterBinding
 import com.example.obs.player.model.EmailAndUserNameFilter
+import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.NoSpaceFilter
 import com.example.obs.player.model.asBoolean
 import com.example.obs.player.model.setDebounceListener
 import com.example.obs.player.model.showToast
 import com.example.obs.player.ui.activity.login.FindPasswordActivity
+import com.example.obs.player.ui.activity.login.GoogleLoginDialog
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
@@ -39,6 +46,12 @@ import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.showPassword
 import com.example.obs.player.vm.AuthorizationViewModel
 import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -86,7 +99,18 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
 
     private var isRegister = true
     private var loginOrRegisterModelList = mutableListOf<LoginOrRegisterModel>()
-    private val viewmodel by viewModels<AuthorizationViewModel>()
+    // Supplies the fragment itself as owner, so the view model is scoped to it.
+    private val ownerProducer: () -> Fragment = { this }
+
+    // The owner must implement ViewModelStoreOwner, or the cast throws. The factory is the
+    // owner's default one when it has one, or else the fragment's.
+    private val viewmodel by createViewModelLazy(
+        AuthorizationViewModel::class,
+        { (ownerProducer() as ViewModelStoreOwner).viewModelStore },
+        {
+            (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+                ?: defaultViewModelProviderFactory
+        })
     private var googleAccessToken = ""
     private var facebookAccessToken = ""
 
@@ -113,7 +137,7 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             }
         } else {
             // On the login page this flag is cleared on every check, whatever the server answers.
-            currentModel.autoGeneratePassword = false
+            currentModel.isAutoGeneratePassword = false
 //          未注册账号登陆
             if (isAccountRegisterResult["result"] == false) {
                 if (showErrorTip) showErrorTipDialog(
@@ -129,22 +153,30 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         return true
     }
 
-    // Taken account on register: move over to the login page
+    // Taken account on register: move over to the login page. Does nothing when the fragment has
+    // no parent activity attached.
     private fun onAccountExistClicked() {
         getParentActivity()?.switchToLogin()
     }
 
-    // Unknown account on login: log in right away when verify login registers it, else go to register
+    // Unknown account on login: a verify login registers it with a generated password (and then
+    // logs in), else the register page shows
     private fun onAccountNotRegisteredClicked() {
         if (currentModel.isVerifyLogin()) {
-            scopeDialog { tryLogin() }
+            // The non-cancelable dialog keeps the user from dismissing it while the password is
+            // generated and registration runs.
+            scopeDialog(cancelable = false) {
+                currentModel.isAutoGeneratePassword = true
+                currentModel.generateRandomPassword()
+                tryRegister()
+            }
         } else {
             getParentActivity()?.switchToRegister()
         }
     }
 
     private fun changeRegisterAndLoginInputType() {
-        binding.edtAccount.inputType = currentModel.inputType
+        binding.edtAccount.inputType = currentModel.getInputType()
         // Email and username kinds replace every filter with a single EmailAndUserNameFilter.
         // Other kinds drop only that filter and keep the rest.
         if (currentModel.isEmailAndUsernameKind() || currentModel.isEmailOnly() || currentModel.isUsernameOnly()) {
@@ -179,14 +211,14 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             // 获取注册需要的字段
             LoginOrRegisterModel(
                 isRegister = true,
-                registerOrLoginType = LoginOrRegisterModel.phoneType,
+                registerOrLoginType = LoginOrRegisterModel.getPhoneType(),
                 registerWay = registerWay
             )
         } else {
             // 默认获取配置的字段
             LoginOrRegisterModel(
                 isRegister = false,
-                registerOrLoginType = LoginOrRegisterModel.phoneType
+                registerOrLoginType = LoginOrRegisterModel.getPhoneType()
             )
         }
     }
@@ -202,9 +234,9 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             ?: loginOrRegisterModelList.filter {
                 // `and` does not short-circuit, so all three containsAll calls always run. Only a
                 // model holding every one of the three types is skipped.
-                !(it.registerOrLoginType.containsAll(LoginOrRegisterModel.googleType) and
-                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.facebookType) and
-                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.guestLoginType))
+                !(it.registerOrLoginType.containsAll(LoginOrRegisterModel.getGoogleType()) and
+                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.getFacebookType()) and
+                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.getGuestLoginType()))
             }.let {
                 if (it.isNotEmpty()) it[0] else generateDefaultModel(
                     AppConfig.serverStatus.registerWayV58.let { registerWay ->
@@ -289,53 +321,139 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // Checks the input and the account, then registers or logs in
+    // Checks the input, the code and the account, then registers or logs in
     private suspend fun submitLoginOrRegister() {
         // Local input checks run before the network account check, so bad input never reaches the
         // server.
         if (!registerAndLoginInputChecked()) return
+        if (currentModel.isOptAvailable()) {
+            viewmodel.verifySMSorEmail(region?.phoneCode, currentModel)
+        }
+        // Exactly one of verifySMSorEmail or isAccessLimit runs, depending on isOptAvailable, before
+        // registering or logging in.
         if (!accountChecked()) return
-        if (isRegister) tryRegister() else tryLogin()
+        if (!currentModel.isOptAvailable()) {
+            viewmodel.isAccessLimit(region?.phoneCode, currentModel)
+        }
+        if (isRegister) {
+            tryRegister()
+        } else {
+            tryLogin()
+        }
     }
 
     private fun handleLoginOrRegisterError(e: Throwable) {
-        showErrorTipDialog(e.message ?: "")
+        // A null message is shown as the literal text "null".
+        showErrorTipDialog("${e.message}")
     }
 
     // Checks the account before a verification code is sent
     private suspend fun requestOpt() {
-        // A code request skips the password checks but runs the same config, format and account
-        // checks as a submit.
-        if (!isRegisterConfigChecked()) return
+        // A code request skips the password checks but runs the same format, config and account
+        // checks as a submit. An unknown account on a verify login gets the code all the same,
+        // with the flag to register it under a generated password.
         if (!phoneAndEmailChecked()) return
-        if (!accountChecked()) return
-        sendSMSorEmail()
+        if (!isRegisterConfigChecked()) return
+        if (accountChecked(!currentModel.isVerifyLogin())) {
+            sendSMSorEmail()
+        } else {
+            if (currentModel.isVerifyLogin()) {
+                currentModel.isAutoGeneratePassword = true
+                sendSMSorEmail()
+            }
+        }
     }
 
     private fun initRecycleView() {
         binding.rvGroup.linear().setup {
             clickThrottle = 500
             addType<LoginOrRegisterModel>(R.layout.item_login_register)
-            onClick(R.id.item) { onRegisterItemClick(getModel(), this@setup) }
+            onClick(R.id.item) {
+                val model = getModel<LoginOrRegisterModel>()
+
+                // Input-type items swap places with the current model instead of starting a
+                // third-party login
+                if (model.isPhoneKind() || model.isEmailAndUsernameKind() || model.isEmailOnly() || model.isUsernameOnly()) {
+                    // Both models are cleared so no typed text follows either one into its new place.
+                    currentModel.emptyInput()
+                    model.emptyInput()
+                    loginOrRegisterModelList.remove(model)
+                    // After the removal, the old current model is inserted at the clicked item's
+                    // index, so it takes that slot.
+                    loginOrRegisterModelList.add(layoutPosition, currentModel)
+                    currentModel = model
+                    binding.model = currentModel
+                    resetOpt()
+                    // Two items moved, so the whole list is redrawn.
+                    this@setup.notifyDataSetChanged()
+                    changeRegisterAndLoginInputType()
+                    return@onClick
+                }
+
+                if (model.isGoogle()) {
+                    GoogleLoginDialog(
+                        AppConfig.serverStatus.googleLogin + "?clientId=" + AppConfig.serverStatus.googleId + "&device=2"
+                    ) { response -> onGoogleLogin(response) }.show(childFragmentManager, null)
+                    return@onClick
+                }
+
+                if (model.isFacebook()) {
+                    // Without both an app id and a client token the SDK cannot be configured, so
+                    // the click does nothing.
+                    if (AppConfig.serverStatus.facebookId.isEmpty() ||
+                        AppConfig.serverStatus.fbToken.isEmpty()) return@onClick
+
+                    // The id and token are set before sdkInitialize so initialization uses them.
+                    FacebookSdk.setApplicationId(AppConfig.serverStatus.facebookId)
+                    FacebookSdk.setClientToken(AppConfig.serverStatus.fbToken)
+                    FacebookSdk.sdkInitialize(App.application)
+
+                    LoginManager.getInstance()
+                        .logInWithReadPermissions(
+                            this@LoginOrRegisterFragment,
+                            callbackManager,
+                            listOf("email", "public_profile")
+                        )
+
+                    LoginManager.getInstance().registerCallback(callbackManager, facebookLoginCallback)
+                    return@onClick
+                }
+
+                if (model.isGuest()) {
+                    // A non-cancelable dialog blocks input while the guest recaptcha runs.
+                    scopeDialog(cancelable = false) {
+                        openRecaptchaActivity("guestLogin")
+                    }
+                }
+            }
         }.models = loginOrRegisterModelList
         // The divider is hidden when there are no other ways to list.
         binding.layoutLine.isVisible = loginOrRegisterModelList.isNotEmpty()
     }
 
-    // Guest item logs in at once; any other item takes the place of the shown way
-    private fun onRegisterItemClick(model: LoginOrRegisterModel, adapter: BindingAdapter) {
-        // The guest item logs in at once and stays in the list. It never takes the form's place.
-        if (model.registerOrLoginType.containsAll(LoginOrRegisterModel.guestLoginType)) {
-            scopeDialog { tryGuestLogin() }
-            return
+    // The Google sign-in answered: its access token logs in. Malformed JSON throws
+    // JSONException, and a missing access_token key yields an empty string.
+    private fun onGoogleLogin(response: String) {
+        val accessToken = JSONObject(response).optString("access_token")
+        googleAccessToken = accessToken
+        thirdLogin(7, accessToken)
+    }
+
+    private val facebookLoginCallback = object : FacebookCallback<LoginResult> {
+        override fun onSuccess(result: LoginResult) {
+            //facebook登录成功
+            Log.i("v58", "facebook登陆成功")
+            // The token is kept on the fragment and also passed to thirdLogin.
+            facebookAccessToken = result.accessToken.token
+            thirdLogin(8, result.accessToken.token)
         }
-        // The shown way moves to the end of the list. Reassigning models then redraws the adapter.
-        loginOrRegisterModelList.remove(model)
-        loginOrRegisterModelList.add(currentModel)
-        currentModel = model
-        binding.model = currentModel
-        adapter.models = loginOrRegisterModelList
-        changeRegisterAndLoginInputType()
+
+        // Cancel and error change no state and start no login.
+        override fun onCancel() {
+        }
+
+        override fun onError(error: FacebookException) {
+        }
     }
 
 
@@ -380,6 +498,7 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
                         "login" -> tryLogin(robotToken, captchaRandStr)
                         "guestLogin" -> tryGuestLogin(robotToken, captchaRandStr)
                         "shortMessage" -> sendSMSorEmail(robotToken, captchaRandStr)
+                        // The captcha type sent for Google is "googleLogin" (a "1" here never matched)
                         "googleLogin" -> thirdLogin(7, googleAccessToken)
                         "facebookLogin" -> thirdLogin(8, facebookAccessToken)
                     }
@@ -472,7 +591,13 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         // An empty message shows no dialog, so an exception without a message fails silently.
         // Nothing is shown either when the fragment has no activity.
         if (message.isNotEmpty()) {
-            activity?.let { AuthorizationTipDialog(it, isShowTitle, message, isShowCancel, isTimeCountDown, confirmText) { callBack() }.show() }
+            // The callback runs before dismissal, so if it throws, the dialog stays open.
+            activity?.let {
+                AuthorizationTipDialog(it, isShowTitle, message, isShowCancel, isTimeCountDown, confirmText) { dialog ->
+                    callBack()
+                    dialog.dismiss()
+                }.show()
+            }
         }
 
     }
@@ -480,7 +605,33 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
 
     private fun thirdLogin(loginType: Int, token: String) {
         scopeNetLife {
-            viewmodel.thirdLoginRequest(loginType, token)
+            val loginData = Post<LoginData>("/auth-service/oauth/token") {
+                param("username", "gmail")
+                param("password", System.currentTimeMillis())
+                param("grant_type", "password")
+                param("loginType", loginType)
+                // A missing or blank invite code is sent as "platform".
+                param("inviteCode", LiveInstall.inviteCode.takeIf { it.isNotBlank() } ?: "platform")
+                // For Google (loginType=7), use "gToken"; for Facebook (loginType=8), use "facebookToken"
+                when (loginType) {
+                    // Any other login type sends no provider token.
+                    7 /* Google */ -> param("gToken", token)
+                    8 /* Facebook */ -> param("facebookToken", token)
+                    else -> {}
+                }
+            }.await()
+
+            Log.i("v58", "第三方登陆成功")
+
+            UserConfig.login(loginData)
+
+            // The region comes from the area in the returned user data, set after the login data
+            // is stored.
+            AppConfig.currentRegion = Region.get(loginData.userData.area)
+
+            // The callback finishes the hosting activity; null once the fragment is detached, so
+            // finishing is then skipped.
+            UserConfig.checkLogin(loginData) { activity?.finish() }
         }.catch {
             var type = ""
             if (it is ResponseException && it.tag == "M1138") {
@@ -520,9 +671,9 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // Login is done: close the login page
+    // Login is done: close the login page. Does nothing when the fragment has no attached activity.
     private fun onGuestLoginChecked() {
-        getParentActivity()?.finish()
+        activity?.finish()
     }
 
     private suspend fun tryLogin(token: String = "", captchaRandStr: String = "") {
@@ -536,10 +687,10 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             // registration.
             if (isRegister) {
                 //注册成功
-                EventTrackingHubUtil.registered(userData.username)
-                showToast(languageString("authenticate.register.success"))
+                EventTrackingHubUtil.registered(userData.userData.username)
+                languageString("authenticate.register.success").showToast()
             } else {
-                showToast(languageString("authenticate.login.success"))
+                languageString("authenticate.login.success").showToast()
             }
             UserConfig.login(userData)
 
@@ -555,9 +706,9 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // Login is done: close the login page
+    // Login is done: close the login page. Does nothing without an attached activity.
     private fun onLoginChecked() {
-        getParentActivity()?.finish()
+        activity?.finish()
     }
 
     private suspend fun tryRegister(token: String = "", captchaRandStr: String = "") {
@@ -605,7 +756,7 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             initRecycleView()
             binding.tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr { onAgreeTermsClicked() }
-            binding.edtAccount.inputType = currentModel.inputType
+            binding.edtAccount.inputType = currentModel.getInputType()
             binding.edtPassword.filters = arrayOf(NoSpaceFilter())
             // Listeners are attached only after currentModel is set. Every listener reads that
             // lateinit property, which would throw before it is assigned.
@@ -614,9 +765,9 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // A link in the terms text was tapped
+    // A link in the terms text was tapped: the view model opens the registration protocol page
     private fun onAgreeTermsClicked() {
-        getParentActivity()?.showAgreeTerms()
+        viewmodel.toRegisterProtocolH5()
     }
 
     private lateinit var callbackManager: CallbackManager

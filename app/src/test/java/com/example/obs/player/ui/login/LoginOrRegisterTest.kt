@@ -1,0 +1,206 @@
+package com.example.obs.player.ui.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.example.obs.player.R
+import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
+import com.example.obs.player.utils.MD5Util
+import com.example.obs.player.utils.Region
+import com.example.obs.player.utils.languageString
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LoginOrRegisterTest {
+    private val server = LoginServer.fresh()
+    private val token = "/auth-service/oauth/token"
+    private lateinit var activity: LoginOrRegisterActivity
+
+    @Before
+    fun setUp() {
+        UserConfig.loginData = LoginData()
+        AppConfig.currentRegion = Region.get("US")
+    }
+
+    /** Opens the login page ([login]) or the register page, with the server's [status]. */
+    private fun open(login: Boolean, status: ServerStatusData = ServerStatusData()): LoginOrRegisterFragment {
+        AppConfig.serverStatus = status
+        activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", login)
+        ).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LoginOrRegisterFragment
+        waitUntil { fragment.binding.model != null }
+        return fragment
+    }
+
+    private fun LoginOrRegisterFragment.type(account: String, password: String = "", code: String = "") {
+        binding.edtAccount.setText(account)
+        binding.edtPassword.setText(password)
+        binding.edtOpt.setText(code)
+        waitUntil { !binding.hasPendingBindings() }
+    }
+
+    /** Clicks the other way at [position] of the list below the form. */
+    private fun LoginOrRegisterFragment.clickWay(position: Int) {
+        waitUntil { binding.rvGroup.findViewHolderForAdapterPosition(position) != null }
+        binding.rvGroup.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
+    }
+
+    /** Passes the captcha the page opened for [type]. */
+    private fun passCaptcha(type: String) {
+        val intent = nextStarted(ReCaptchaActivity::class.java)
+        assertEquals(type, intent.getStringExtra("recaptchaType"))
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent()
+            .putExtra("robotToken", "robot").putExtra("captchaRandStr", "").putExtra("recaptchaType", type))
+    }
+
+    private fun nextStarted(type: Class<*>): Intent {
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == type.name }.also { next = it } != null }
+        return next!!
+    }
+
+    @Test
+    fun logsInWithPhoneAndPassword() {
+        val page = open(login = true)
+        page.type("2025550123", "")
+        assertFalse(page.binding.btnLoginOrRegister.isEnabled)
+        page.type("2025550123", "abc1")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { shownTip() == languageString("setting.PSW.verify.length") }
+        confirmTip()
+        page.type("2025550123", "abc123")
+        assertTrue(page.binding.btnLoginOrRegister.isEnabled)
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { activity.isFinishing }
+        val sent = server.lastRequest(token)
+        assertEquals(MD5Util.md5("abc123" + UserConfig.key), sent.param("password"))
+        assertEquals("2", sent.param("loginType"))
+        assertEquals("1", sent.param("areaCode"))
+        assertTrue(UserConfig.isLogin())
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        server.fail(token, 400, "M1003", "login.password.error", "Wrong password")
+        val page = open(login = true)
+        page.type("2025550123", "abc123")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { shownTip() == "Wrong password" }
+        assertFalse(UserConfig.isLogin())
+        confirmTip()
+        assertTrue(shownTip() == null)
+    }
+
+    @Test
+    fun registersWithPhoneAndCodeThenLogsIn() {
+        server.answer("/membership-service/members/is-register/v58", """{"result":false}""")
+        val page = open(login = false, ServerStatusData(registerWayV58 = "2", registerMethodV58 = "1"))
+        page.type("6502530000", "abc123")
+        page.binding.tvOpt.performClick()
+        waitUntil { shownTip() == languageString("smsCode.code.sent") }
+        assertFalse(page.binding.tvOpt.isEnabled)
+        assertEquals("register", server.lastRequest("/membership-service/sms/send/v58").param("checkType"))
+        page.type("6502530000", "abc123", "4321")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { activity.isFinishing }
+        assertEquals("4321", server.lastRequest("/membership-service/sms/verify/v58").param("code"))
+        assertEquals("US", server.lastRequest("/membership-service/members/register/v58").param("area"))
+        assertTrue(UserConfig.isLogin())
+    }
+
+    @Test
+    fun closedRegistrationAndForbiddenAreaStopTheCode() {
+        val page = open(login = false, ServerStatusData(registerWayV58 = "2", registerMethodV58 = "0"))
+        page.type("6502530000", "abc123")
+        page.binding.tvOpt.performClick()
+        waitUntil { shownTip() == languageString("toast.register.closed") }
+        confirmTip()
+        AppConfig.serverStatus = ServerStatusData(registerWayV58 = "2", registerMethodV58 = "1", forbidAreaCode = "1,86")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the code button takes one tap a 500 ms
+        page.binding.tvOpt.performClick()
+        waitUntil { shownTip() == languageString("register.forbid.Area") }
+        assertTrue(server.requests().none { it.path().startsWith("/membership-service/sms") })
+    }
+
+    @Test
+    fun guestLogsInBehindTheCaptcha() {
+        val page = open(login = true, ServerStatusData(loginTypeV58 = "2,6"))
+        page.clickWay(0)
+        passCaptcha("guestLogin")
+        waitUntil { activity.isFinishing }
+        val sent = server.lastRequest(token)
+        assertEquals("6", sent.param("loginType"))
+        assertEquals("robot", sent.param("robotToken"))
+    }
+
+    @Test
+    fun captchaDemandedByTheServerIsPassedAndRetried() {
+        server.fail(token, 400, "M1138", "captcha", "Captcha needed")
+        val page = open(login = true)
+        page.type("2025550123", "abc123")
+        page.binding.btnLoginOrRegister.performClick()
+        val intent = nextStarted(ReCaptchaActivity::class.java)
+        server.reset()
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent()
+            .putExtra("robotToken", "robot").putExtra("recaptchaType", "login"))
+        waitUntil { activity.isFinishing }
+        assertEquals("robot", server.lastRequest(token).param("robotToken"))
+    }
+
+    @Test
+    fun accessLimitShowsTheServersMessage() {
+        server.fail("/membership-service/members/access-limit/v58", 400, "M1100", "access.limit", "Too many tries")
+        val page = open(login = true)
+        page.type("2025550123", "abc123")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { shownTip() == "Too many tries" }
+        assertTrue(server.requests().none { it.path() == token })
+    }
+
+    @Test
+    fun unknownAccountOnLoginOffersTheRegisterPage() {
+        server.answer("/membership-service/members/is-register/v58", """{"result":false}""")
+        val page = open(login = true)
+        page.type("2025550123", "abc123")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { shownTip() == languageString("toast.account.not.registered") }
+        confirmTip()
+        waitUntil { !activity.isLoginShow }
+    }
+
+    @Test
+    fun googleSignInLogsInWithItsToken() {
+        val page = open(login = true, ServerStatusData(loginTypeV58 = "2,7", googleLogin = server.url() + "/auth-service/google/login"))
+        page.clickWay(0)
+        waitUntil { activity.isFinishing }
+        val sent = server.lastRequest(token)
+        assertEquals("7", sent.param("loginType"))
+        assertEquals("test-google-token", sent.param("gToken"))
+    }
+
+    @Test
+    fun facebookSignInLogsInWithItsToken() {
+        val page = open(login = true, ServerStatusData(loginTypeV58 = "2,8", facebookId = "app", fbToken = "client"))
+        page.clickWay(0)
+        waitUntil { activity.isFinishing }
+        assertEquals("test-facebook-token", server.lastRequest(token).param("facebookToken"))
+    }
+}

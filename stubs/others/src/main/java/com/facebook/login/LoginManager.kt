@@ -1,0 +1,58 @@
+// Stand-in for the Facebook SDK's login (com.facebook:facebook-login), a sign-in service that can't be
+// reached here: a login signs in as the test account (setting obs.facebook.token, else env
+// OBS_FACEBOOK_TOKEN, else "test-facebook-token") and hands its token, as the login screen's result,
+// to the callback registered on the callback manager.
+package com.facebook.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.facebook.AccessToken
+import com.facebook.CallbackManager
+import com.facebook.CallbackManagerImpl
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
+
+class LoginResult(val accessToken: AccessToken, val recentlyGrantedPermissions: Set<String>)
+
+class LoginManager private constructor() {
+
+    private var permissions: Set<String> = emptySet()
+
+    /** Signs in with [permissions]; the result reaches [callbackManager] as the login screen's result. */
+    fun logInWithReadPermissions(fragment: Fragment, callbackManager: CallbackManager, permissions: Collection<String>) {
+        this.permissions = permissions.toSet()
+        Handler(Looper.getMainLooper()).post {
+            val data = Intent().putExtra(EXTRA_TOKEN, testToken())
+            callbackManager.onActivityResult(REQUEST_CODE, Activity.RESULT_OK, data)
+        }
+    }
+
+    fun registerCallback(callbackManager: CallbackManager, callback: FacebookCallback<LoginResult>) {
+        (callbackManager as CallbackManagerImpl).registerCallback(REQUEST_CODE) { resultCode, data ->
+            val token = data?.getStringExtra(EXTRA_TOKEN)
+            when {
+                !FacebookSdk.isInitialized -> callback.onError(FacebookException("The SDK is not initialized"))
+                resultCode != Activity.RESULT_OK -> callback.onCancel()
+                token.isNullOrEmpty() -> callback.onError(FacebookException("No access token"))
+                else -> callback.onSuccess(LoginResult(AccessToken(token, FacebookSdk.applicationId), permissions))
+            }
+            true
+        }
+    }
+
+    private fun testToken(): String =
+        System.getProperty("obs.facebook.token") ?: System.getenv("OBS_FACEBOOK_TOKEN") ?: "test-facebook-token"
+
+    companion object {
+        private const val REQUEST_CODE = 64206
+        private const val EXTRA_TOKEN = "access_token"
+        private val instance = LoginManager()
+
+        @JvmStatic
+        fun getInstance(): LoginManager = instance
+    }
+}
