@@ -127,6 +127,26 @@ class LoginOrRegisterTest {
     }
 
     @Test
+    fun codeLoginOfAnUnknownAccountRegistersItWithAGeneratedPassword() {
+        server.answer("/membership-service/members/is-register/v58", """{"result":false}""")
+        val page = open(login = true)
+        page.binding.phoneLoginOption.performClick()
+        page.type("6502530000")
+        page.binding.tvOpt.performClick()
+        waitUntil { shownTip() == languageString("smsCode.code.sent") }
+        assertEquals("register", server.lastRequest("/membership-service/sms/send/v58").param("checkType"))
+        confirmTip()
+        page.type("6502530000", code = "4321")
+        page.binding.btnLoginOrRegister.performClick()
+        waitUntil { shownTip() == languageString("toast.account.auto.registered") }
+        confirmTip()
+        waitUntil { activity.isFinishing }
+        val password = server.lastRequest("/membership-service/members/register/v58").param("password")
+        assertEquals(password, server.lastRequest(token).param("password"))
+        assertEquals("2", server.lastRequest(token).param("loginType"))
+    }
+
+    @Test
     fun closedRegistrationAndForbiddenAreaStopTheCode() {
         val page = open(login = false, ServerStatusData(registerWayV58 = "2", registerMethodV58 = "0"))
         page.type("6502530000", "abc123")
