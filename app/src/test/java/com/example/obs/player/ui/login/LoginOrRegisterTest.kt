@@ -3,6 +3,8 @@ package com.example.obs.player.ui.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
@@ -11,6 +13,7 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
+import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
@@ -144,6 +147,15 @@ class LoginOrRegisterTest {
         val password = server.lastRequest("/membership-service/members/register/v58").param("password")
         assertEquals(password, server.lastRequest(token).param("password"))
         assertEquals("2", server.lastRequest(token).param("loginType"))
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        val page = open(login = false)
+        val text = page.binding.tvAgreeTerms.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(page.binding.tvAgreeTerms)
+        val next = nextStarted(WebViewActivity::class.java)
+        assertEquals("file:///android_asset/app/index.html", next.getStringExtra("url"))
     }
 
     @Test
