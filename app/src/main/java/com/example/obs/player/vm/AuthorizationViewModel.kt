@@ -1,6 +1,5 @@
 package com.example.obs.player.vm
 
-import android.content.Intent
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -11,11 +10,10 @@ import com.drake.net.Post
 import com.drake.net.request.BodyRequest
 import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.component.net.NetworkConfig
-import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.LoginOrRegisterModel
-import com.example.obs.player.ui.activity.mine.group.WebViewActivity
+import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.utils.MD5Util
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.languageString
@@ -129,13 +127,8 @@ class AuthorizationViewModel : ViewModel() {
         }
     }
 
-    /** Opens the registration protocol (the terms of service) in the current language. */
+    /** Opens the registration protocol (the terms of service) from the login screen. */
     fun toRegisterProtocolH5() {
-        val activity = com.drake.engine.base.App.currentActivity() ?: return
-        val code = AppConfig.currentLanguage.code
-        val file = if (activity.assets.list("app")?.contains("index_$code.html") == true) "index_$code.html" else "index.html"
-        activity.startActivity(Intent(activity, WebViewActivity::class.java)
-            .putExtra("url", "file:///android_asset/app/$file")
-            .putExtra("title", languageString("setting.TOS")))
+        (com.drake.engine.base.App.currentActivity() as? LoginOrRegisterActivity)?.showAgreeTerms()
     }
 }
