@@ -12,7 +12,10 @@ import com.example.obs.player.component.net.MyJsonConverter
 import com.example.obs.player.component.net.MyRequestInterceptor
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.AppSettings
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.service.HeartBeatThread
+import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.ResourceUtils
 import com.tencent.mmkv.MMKV
 
@@ -30,6 +33,8 @@ class App : Application() {
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         AnrReporter.initialize()
+        EventTrackingHubUtil.initSdk(this)
+        if (UserConfig.isLogin()) HeartBeatThread.begin()
         if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
     }
 

@@ -5,6 +5,8 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.UserData
+import com.example.obs.player.service.HeartBeatThread
+import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.Region
 
 /**
@@ -46,11 +48,15 @@ object UserConfig {
 
     fun login(data: LoginData) {
         loginData = data
+        HeartBeatThread.begin()
     }
 
     /** Runs [block] once [data] is the stored login (a guest login with [isGuest]). */
     fun checkLogin(data: LoginData, isGuest: Boolean = false, block: () -> Unit = {}) {
-        if (isLogin() && loginData == data) block()
+        if (isLogin() && loginData == data) {
+            EventTrackingHubUtil.login(isGuest)
+            block()
+        }
     }
 
     /**
@@ -59,6 +65,8 @@ object UserConfig {
      */
     fun loginOut(activity: Activity?, status: ServerStatusData, showLogin: Boolean) {
         loginData = LoginData()
+        HeartBeatThread.end()
+        EventTrackingHubUtil.userLoginOut()
         AppConfig.serverStatus = status
         if (showLogin) showLoginBottomSheet()
         activity?.finish()
