@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import anr.AnrReporter
 import com.drake.net.NetConfig
+import com.drake.statelayout.StateConfig
+import com.example.obs.player.R
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.component.net.MyDialogFactory
@@ -33,6 +35,9 @@ class App : Application() {
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         AnrReporter.initialize()
+        StateConfig.emptyLayout = R.layout.layout_state_empty
+        StateConfig.errorLayout = R.layout.layout_state_error
+        StateConfig.loadingLayout = R.layout.layout_state_loading
         EventTrackingHubUtil.initSdk(this)
         if (UserConfig.isLogin()) HeartBeatThread.begin()
         if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)

@@ -245,25 +245,24 @@ fun Throwable.onResponseException(vararg tags: String, block: ((ResponseThrowabl
 }
 
 fun Throwable.onRequestParamsException(vararg tags: String, block: ((ResponseThrowable) -> Unit)? = null): Boolean {
-    // The block runs whatever the tag is. The return value only reports a tag match, so an empty
-    // tags list gives false.
-    if (this is RequestParamsException) {
+    // As onResponseException: an empty tags list matches any RequestParamsException.
+    if (this is RequestParamsException && (tags.contains(this.tag) || tags.isEmpty())) {
         (this.cause as? ResponseThrowable)?.let { block?.invoke(it) }
-        return tags.contains(this.tag)
+        return true
     }
     return false
 }
 
 /**
- * Keeps the first three characters when there are at least four, and the last four when there are
- * at least eight. For example, "6222021234567890" gives "622 **** **** 7890", and "123" gives "
+ * Keeps the first four characters when there are at least four, and the last four when there are
+ * at least eight. For example, "6222021234567890" gives "6222 **** **** 7890", and "123" gives "
  * **** **** ".
  */
 fun String.bankNumberFormat(): String {
     val number = StringBuffer()
     val card = this
     if (card.length >= 4) {
-        number.append(card, 0, 3)
+        number.append(card, 0, 4)
     }
     number.append(" **** **** ")
     if (card.length >= 8) {

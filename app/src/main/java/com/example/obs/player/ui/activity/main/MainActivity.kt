@@ -15,6 +15,7 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.utils.EventTrackingHubUtil
+import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.internal.Ref
 
@@ -43,6 +44,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     override fun initData() {
         showTips(intent)
         EventTrackingHubUtil.onHomePage()
+        if (UserConfig.isLogin()) scopeNetLife { VipListProvider.load() }
         if (UserConfig.isLogin() && AppConfig.guestFirst) {
             scopeNetLife { checkVisitor(this@MainActivity) }
         }
