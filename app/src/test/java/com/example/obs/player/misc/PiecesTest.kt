@@ -17,9 +17,14 @@ import com.example.obs.player.vm.ActivityEntity
 import com.example.obs.player.vm.ActivityGroup
 import com.example.obs.player.vm.ActivitySummer
 import com.example.obs.player.vm.VipListProvider
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
 import kotlinx.coroutines.runBlocking
+import parcel.getCreator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -99,5 +104,16 @@ class PiecesTest : ServerTest() {
         assertTrue(error.onRequestParamsException("400") { shown++ })
         assertEquals(2, shown)
         assertFalse(error.onResponseException())
+    }
+
+    class NoCreator : Parcelable {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {}
+    }
+
+    @Test
+    fun aParcelableCreatorIsFoundOrItsLackThrown() {
+        assertSame(Bundle.CREATOR, getCreator<Bundle>())
+        assertTrue(runCatching { getCreator<NoCreator>() }.exceptionOrNull() is NoSuchFieldException)
     }
 }
