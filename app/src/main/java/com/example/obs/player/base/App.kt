@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.room.Room
 import anr.AnrReporter
 import com.drake.net.NetConfig
+import com.drake.statelayout.StateConfig
+import com.example.obs.player.R
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.HttpFlags
 import com.example.obs.player.component.net.MyDialogFactory
@@ -12,7 +14,10 @@ import com.example.obs.player.component.net.MyJsonConverter
 import com.example.obs.player.component.net.MyRequestInterceptor
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.AppSettings
+import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.constant.userDatabase
+import com.example.obs.player.service.HeartBeatThread
+import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.ResourceUtils
 import com.tencent.mmkv.MMKV
 
@@ -30,6 +35,11 @@ class App : Application() {
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         AnrReporter.initialize()
+        StateConfig.emptyLayout = R.layout.layout_state_empty
+        StateConfig.errorLayout = R.layout.layout_state_error
+        StateConfig.loadingLayout = R.layout.layout_state_loading
+        EventTrackingHubUtil.initSdk(this)
+        if (UserConfig.isLogin()) HeartBeatThread.begin()
         if (ResourceUtils.exists()) ResourceUtils.initialize(AppConfig.currentLanguage.abbr)
     }
 
