@@ -1,7 +1,7 @@
 package com.example.obs.player.adapter
 
 import android.content.Intent
-import com.drake.engine.base.a_2
+import com.drake.engine.base.ActivityStack
 import com.example.obs.player.R
 import com.example.obs.player.base.BaseBindingViewHolder
 import com.example.obs.player.base.BaseQuickBindingAdapter
@@ -41,7 +41,7 @@ class GameReportAdapter : BaseQuickBindingAdapter<GameReportData.OrderReportDTO,
                 when (item.platformId) {
                     0L -> {
                         // This context can be null, and then the tap does nothing.
-                        val context = a_2.c()
+                        val context = ActivityStack.currentActivity()
                         context?.startActivity(Intent(context, UserOrderHisActivity::class.java))
                     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import com.drake.engine.base.ActivityStack;
 import com.example.obs.player.R;
 import com.example.obs.player.base.BaseBindingViewHolder;
 import com.example.obs.player.base.BaseQuickBindingAdapter;
@@ -17,16 +18,14 @@ import com.example.obs.player.ui.activity.mine.promot.PosterActivity;
 import com.example.obs.player.ui.widget.ScaleTransitionPagerTitleView;
 import com.example.obs.player.utils.ResourceUtils;
 
-import f9.b_2;
-
-import g9.a_2;
-import g9.c_2;
-import g9.d_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
@@ -98,19 +97,19 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         // Adjust mode spreads the five titles across the strip width.
         commonNavigator.setAdjustMode(true);
-        a_2 mAdapter = new a_2() {
+        CommonNavigatorAdapter mAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleList == null ? 0 : mTitleList.size();
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b_2.a(context, 2D));
-                indicator.setRoundRadius(b_2.a(context, 8D));
-                indicator.setLineWidth(b_2.a(context, 20D));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2D));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 8D));
+                indicator.setLineWidth(UIUtil.dip2px(context, 20D));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 // Matches the selected title colour set in getTitleView.
@@ -120,7 +119,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
 
             // 构建标题视图
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView pagerTitleView = new ScaleTransitionPagerTitleView(context);
                 pagerTitleView.setText(IndicatorConfig.getTitleText(mTitleList.get(index)));
                 pagerTitleView.setTextSize(14);
@@ -141,8 +140,8 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
         binding.magicIndicator.setNavigator(commonNavigator);
 
         // Both calls receive the item's stored selectIndex.
-        binding.magicIndicator.c(item.getSelectIndex());
-        binding.magicIndicator.b(item.getSelectIndex(), 0f,0);
+        binding.magicIndicator.onPageSelected(item.getSelectIndex());
+        binding.magicIndicator.onPageScrolled(item.getSelectIndex(), 0f,0);
 
         binding.tvDownload.setText(item.getDownloadNum()+"");
         binding.tvInstall.setText(String.valueOf(item.getInstallNum()));
@@ -155,7 +154,7 @@ public class InviteCodeAdapter extends BaseQuickBindingAdapter<AllInviteCodeData
         binding.textView100.setOnClickListener(v -> {
             // If no context is returned, the click does nothing. Otherwise the poster screen opens
             // with the code under the "inviteCode" extra.
-            Context context = com.drake.engine.base.a_2.c();
+            Context context = ActivityStack.currentActivity();
             if (context != null) {
                 Bundle bundleAct = new Bundle();
                 bundleAct.putString("inviteCode",item.getInviteCode());

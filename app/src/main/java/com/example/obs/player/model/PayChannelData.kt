@@ -2,12 +2,25 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-/** A recharge channel with the merchant's bank cards and the agents who recharge for players. */
+/**
+ * A recharge channel with the merchant's bank cards and the agents who recharge for players. Its
+ * page by [type]: 1 bank transfer (the merchant's cards), 2 a QR code to pay, 3 online payment;
+ * [amounts] are the preset amounts, the limits and amounts in hundredths of the channel's currency,
+ * [rate] gold per unit of it.
+ */
 @Serializable
 data class PayChannelData(
     val channelName: String = "",
     val merchantBankList: List<MerchantBank> = emptyList(),
     val rechargeAgentList: List<RechargeAgent> = emptyList(),
+    val id: String = "",
+    val type: Int = 1,
+    val minAmount: Long = 0,
+    val maxAmount: Long = 0,
+    val amounts: List<String> = emptyList(),
+    val qrCode: String = "",
+    val rate: String = "1",
+    val currencySymbol: String = "",
 ) {
     /** A card to transfer to; the shown card number is grouped by four digits. */
     @Serializable

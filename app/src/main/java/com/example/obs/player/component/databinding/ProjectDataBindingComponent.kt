@@ -1,5 +1,6 @@
 package com.example.obs.player.component.databinding
 
+import android.widget.EditText
 import android.widget.TextView
 import com.example.obs.player.utils.languageString
 
@@ -10,5 +11,11 @@ object ProjectDataBindingComponent {
     @JvmStatic
     fun setLanguageText(view: TextView, name: String?, args: Array<Any?>?) {
         view.text = if (args.isNullOrEmpty()) languageString(name) else languageString(name, *args)
+    }
+
+    /** Shows the text for [name] as the hint of [view]. */
+    @JvmStatic
+    fun setLanguageHint(view: EditText, name: String?) {
+        view.hint = languageString(name)
     }
 }

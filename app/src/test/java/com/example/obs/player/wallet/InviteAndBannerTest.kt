@@ -1,0 +1,73 @@
+package com.example.obs.player.wallet
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.example.obs.player.R
+import com.example.obs.player.adapter.MyBannerAdapter
+import com.example.obs.player.base.App
+import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.nextStarted
+import com.example.obs.player.startStandIn
+import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
+import com.example.obs.player.ui.activity.mine.promot.PosterActivity
+import com.example.obs.player.waitFor
+import com.example.obs.server.StandInServer
+import net.lucode.hackware.magicindicator.MagicIndicator
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class InviteAndBannerTest {
+    companion object {
+        lateinit var server: StandInServer
+
+        @BeforeClass @JvmStatic
+        fun start() { server = startStandIn() }
+
+        @AfterClass @JvmStatic
+        fun stop() = server.stop()
+    }
+
+    @Test fun anInviteCardReloadsForItsPeriodTabAndOpensThePoster() {
+        val activity = Robolectric.buildActivity(InviteCodeActivity::class.java).setup().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rv.childCount == 1 }
+        val card = rv.getChildAt(0)
+        assertEquals("OBS8K2Q", card.findViewById<TextView>(R.id.tvInvitecode).text)
+        assertEquals("40", card.findViewById<TextView>(R.id.tvDownload).text)
+        // The tab strip's titles, from the navigator in the indicator.
+        val indicator = card.findViewById<MagicIndicator>(R.id.magicIndicator)
+        val week = ArrayList<android.view.View>().also { indicator.findViewsWithText(it, "Week", android.view.View.FIND_VIEWS_WITH_TEXT) }.single()
+        server.reset()
+        week.performClick()
+        waitFor { server.lastRequest(InviteCodeActivity.PATH) != null }
+        assertEquals("week", server.lastRequest(InviteCodeActivity.PATH).param("type"))
+        assertEquals("OBS8K2Q", server.lastRequest(InviteCodeActivity.PATH).param("inviteCode"))
+        rv.getChildAt(0).findViewById<TextView>(R.id.textView100).performClick()
+        val poster = nextStarted(activity)
+        assertEquals(PosterActivity::class.java.name, poster.component!!.className)
+        assertEquals("OBS8K2Q", poster.getStringExtra("inviteCode"))
+    }
+
+    @Test fun theBannerShowsAPagePerImage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager2(activity)
+        activity.setContentView(pager)
+        pager.adapter = MyBannerAdapter(listOf(HomeBannerModel("https://cdn.obs-player.com/b1.png"), HomeBannerModel("https://cdn.obs-player.com/b2.png")))
+        pager.measure(0, 0); pager.layout(0, 0, 1080, 400)
+        assertEquals(2, pager.adapter!!.itemCount)
+        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertNotNull(page.findViewById<ImageView>(R.id.imageView).drawable)
+    }
+}
