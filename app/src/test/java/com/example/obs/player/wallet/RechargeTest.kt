@@ -17,6 +17,7 @@ import com.example.obs.player.startStandIn
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
+import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment02
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargePageFragment
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.waitFor
@@ -116,5 +117,18 @@ class RechargeTest {
         waitFor { activity.isFinishing }
         assertEquals(1, server.requests().count { it.path() == RechargePageFragment.PATH })
         assertEquals("10000", server.lastRequest(RechargePageFragment.PATH).param("amount"))
+    }
+
+    @Test fun theQrChannelsPageTakesItsClicksThroughItsBinding() {
+        val (activity, _) = bankPage()
+        val channels = activity.findViewById<RecyclerView>(R.id.rv)
+        waitFor { channels.childCount == 2 }
+        channels.getChildAt(1).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is RechargeFragment02 }
+        val page = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()
+        page.findViewById<EditText>(R.id.editText).setText("200")
+        page.findViewById<View>(R.id.textView11).performClick()
+        waitFor { activity.isFinishing }
+        assertEquals("qr-momo", server.lastRequest(RechargePageFragment.PATH).param("channelId"))
     }
 }

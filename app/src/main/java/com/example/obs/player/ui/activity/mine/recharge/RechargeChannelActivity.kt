@@ -26,7 +26,7 @@ class RechargeChannelActivity : BasicActivity<ActivityRechargeChannelBinding>(R.
 
     override fun initView() {
         binding.title.setDefaultLeftIcoListener { finish() }
-        binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rv.layoutManager = LinearLayoutManager(this)
     }
 
     override fun initData() {
