@@ -48,8 +48,8 @@ public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter
                 binding.textView69.setText(symbol + MathUtilsKt.toValidZero(FormatUtils.formatMoney(amount.toPlainString())));
             }
         }
-        // Shows the unconverted score.
-        binding.textView97.setText(MathUtilsKt.toValidZero(FormatUtils.formatMoney(item.platforms.getScore())));
+        // Shows the unconverted score. mended: formatMoney takes the score as text
+        binding.textView97.setText(MathUtilsKt.toValidZero(FormatUtils.formatMoney(String.valueOf(item.platforms.getScore()))));
         binding.textView86.setText(item.platforms.getPlatformName());
         if (item.isSuccess) {
             int color = Color.parseColor("#FF67C23A");

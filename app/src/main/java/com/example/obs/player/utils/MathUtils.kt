@@ -165,3 +165,9 @@ fun Double.nonZero(elseValue: Double = 1.0):Double{
         else -> this
     }
 }
+
+/**
+ * [value] (a number or its text) formatted as [toValidZero] does, rounded by [decaType].
+ */
+fun toValidZero(value: Any?, decaType: RoundingMode = RoundingMode.HALF_UP): String =
+    value?.toString().toValidZero(decaType)

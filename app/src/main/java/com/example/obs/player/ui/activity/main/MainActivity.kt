@@ -10,6 +10,7 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityMainBinding
+import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
@@ -36,6 +37,8 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabGame.text = languageString("main.tab.game")
         binding.tabHome.setOnClickListener(this)
         binding.tabGame.setOnClickListener(this)
+        binding.tabWallet.text = languageString("main.tab.wallet")
+        binding.tabWallet.setOnClickListener(this)
         switchTab(0)
     }
 
@@ -56,6 +59,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         when (v) {
             binding.tabHome -> switchTab(0)
             binding.tabGame -> switchTab(1)
+            binding.tabWallet -> startActivity(Intent(this, WalletActivity::class.java))
         }
     }
 

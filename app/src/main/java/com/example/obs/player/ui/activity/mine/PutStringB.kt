@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-private suspend inline fun <reified T> CoroutineScope.putStringB(
+internal suspend inline fun <reified T> CoroutineScope.putStringB(
     path: String,
     tag: Any?,
     noinline block: (BodyRequest.() -> Unit)?
@@ -34,7 +34,7 @@ private suspend inline fun <reified T> CoroutineScope.putStringB(
     val response = call.execute()
     val converter = request.converter
     try {
-        val type = object : TypeToken<T>() {}.type
+        val type = StringTypeTokenB().type
         return converter.onConvert<T>(type, response) as T
     } catch (e: NetException) {
         throw e

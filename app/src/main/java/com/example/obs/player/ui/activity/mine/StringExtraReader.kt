@@ -5,7 +5,7 @@ import android.os.Parcelable
 import java.io.Serializable
 import kotlin.reflect.KProperty
 
-private class StringExtraReader(private val name: String?, private val defValue: Any?): (Activity?, KProperty<*>) -> String {
+internal class StringExtraReader(private val name: String?, private val defValue: Any?): (Activity?, KProperty<*>) -> String {
     override fun invoke(activity: Activity?, it: KProperty<*>): String {
         // The extra key is the explicit name when given, otherwise the property's name.
         val extraKey = name ?: it.name

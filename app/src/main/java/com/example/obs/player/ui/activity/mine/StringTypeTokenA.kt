@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Subclassing keeps String as the type argument for later lookup.
  */
-private class StringTypeTokenA: TypeToken<String>()
+internal class StringTypeTokenA: TypeToken<String>()

@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.mine
 
 import com.drake.net.request.BodyRequest
 
-private class SubmitBodyAll(private val realName: String, private val zaloId: String, private val messenger: String): (BodyRequest) -> Unit {
+internal class SubmitBodyAll(private val realName: String, private val zaloId: String, private val messenger: String): (BodyRequest) -> Unit {
     override fun invoke(thisPut: BodyRequest) {
         // Sends one JSON object; the messenger value goes under the key messengerId.
         thisPut.json(

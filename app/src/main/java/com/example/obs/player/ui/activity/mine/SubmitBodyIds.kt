@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.mine
 
 import com.drake.net.request.BodyRequest
 
-private class SubmitBodyIds(private val zaloId: String, private val messenger: String): (BodyRequest) -> Unit {
+internal class SubmitBodyIds(private val zaloId: String, private val messenger: String): (BodyRequest) -> Unit {
     override fun invoke(thisPut: BodyRequest) {
         // Like SubmitBodyAll without realName; messenger is sent as messengerId.
         thisPut.json(

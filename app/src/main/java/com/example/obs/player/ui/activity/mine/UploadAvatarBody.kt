@@ -2,7 +2,7 @@ package com.example.obs.player.ui.activity.mine
 
 import com.drake.net.request.BodyRequest
 
-private class UploadAvatarBody(private val imgUrl: String): (BodyRequest) -> Unit {
+internal class UploadAvatarBody(private val imgUrl: String): (BodyRequest) -> Unit {
     override fun invoke(thisPut: BodyRequest) {
         // The image URL is sent under the JSON key avatarUrl.
         thisPut.json(

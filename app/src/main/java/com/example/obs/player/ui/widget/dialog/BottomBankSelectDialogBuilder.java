@@ -1,7 +1,5 @@
 package com.example.obs.player.ui.widget.dialog;
 
-import a8.e_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -20,6 +18,7 @@ import com.example.obs.player.databinding.DialogBankSelectItemBinding;
 import com.example.obs.player.model.BankListModel;
 import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog;
 import com.example.obs.player.utils.GlideUtils2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ import java.util.List;
 public class BottomBankSelectDialogBuilder {
 
     private final Context context;
-    private e_2 onLoadMoreListener;
+    private OnLoadMoreListener onLoadMoreListener;
     private OptionItemOnClickListener optionItemOnClickListener;
     private BankListAdapter bankListAdapter;
     private List<BankListModel> list;
@@ -56,8 +55,10 @@ public class BottomBankSelectDialogBuilder {
         LinearLayoutManager manager = new LinearLayoutManager(context);
         binding.recycler.setLayoutManager(manager);
         binding.recycler.setAdapter(bankListAdapter);
-        binding.ptrLayout.p0(false);
-        binding.ptrLayout.S(true);
+        binding.ptrLayout.setEnableRefresh(false);
+        binding.ptrLayout.setEnableLoadMore(true);
+        // mended: a listener set before builde() was only stored and never reached the layout
+        binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +102,7 @@ public class BottomBankSelectDialogBuilder {
         return list;
     }
 
-    public e_2 getOnLoadMoreListener() {
+    public OnLoadMoreListener getOnLoadMoreListener() {
         return onLoadMoreListener;
     }
 
@@ -126,12 +127,11 @@ public class BottomBankSelectDialogBuilder {
     /**
      * 设置监听
      */
-    public BottomBankSelectDialogBuilder setOnLoadMoreListener(e_2 onLoadMoreListener) {
-        // A listener set before builde() is only stored. It reaches ptrLayout only if set after
-        // binding exists.
+    public BottomBankSelectDialogBuilder setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
+        // Before builde() it is only stored; buildeView hands it to ptrLayout.
         this.onLoadMoreListener = onLoadMoreListener;
         if (binding != null) {
-            binding.ptrLayout.y0(onLoadMoreListener);
+            binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
         }
         return this;
     }

@@ -2,6 +2,7 @@ package com.example.obs.player.ui.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.text.Html;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -34,7 +35,8 @@ public class TipDialog5 extends CenterDialog {
         binding.dialogTipTitle.setText(title);
         // Null or empty content keeps whatever text the layout defines.
         if (!TextUtils.isEmpty(content)) {
-            binding.content.setText(content);
+            // mended: callers pass HTML (the red remaining count), which plain setText showed raw
+            binding.content.setText(Html.fromHtml(content));
         }
         // Only this variant makes the content scrollable. The variant that takes button text does
         // not.

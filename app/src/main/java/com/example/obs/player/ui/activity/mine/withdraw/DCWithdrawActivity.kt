@@ -302,7 +302,8 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         Log.d("日志", "(DCWithdrawActivity.kt:249)    ${model.canOutTimes}")
 
         tipDialog {
-            languageString("common.hint")
+            // mended: the title was looked up and dropped; it now shows it
+            title.languageString("common.hint")
             message.text =
                 Html.fromHtml(languageString("withdraw.remain.times") + "<font color='#EA4063'>" + model.canOutTimes + "</font>")
             negative.languageString("common.cancel")

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.drake.engine.utils.dp
 import com.drake.net.Post
+import com.drake.net.request.BodyRequest
 import com.drake.net.utils.TipUtils
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -318,11 +319,12 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
      */
     private fun showTipDialog1(listener: TipOnClickListener) {
         tipDialog {
-            languageString("common.hint")
+            // mended: the title was looked up and dropped; it now shows it
+            title.languageString("common.hint")
             message.text =
                 Html.fromHtml(languageString("withdraw.remain.times") + "<font color='#EA4063'>" + mWithdrawConfigData!!.canOutTimes + "</font>")
-            languageString(negative, "common.cancel")
-            languageString(positive, "common.submit")
+            negative.languageString("common.cancel")
+            positive.languageString("common.submit")
             positive.setOnClickListener {
                 dismiss()
                 listener.onClick()
@@ -532,5 +534,22 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
         val mTipDialog: TipDialog5 = TipDialog5(this, title, tipInfo)
         mTipDialog.setTipOnClickListener { dialog -> dialog.dismiss() }
         mTipDialog.show()
+    }
+
+    /** Body of the card list: the cards bound for the withdrawal currency. */
+    private fun BodyRequest.bankCardList() {
+        json("currencyCode" to currencyCode)
+    }
+
+    /** Body of the order: the PIN, the gold and currency amounts in hundredths, card and channel. */
+    private fun BodyRequest.addWithdrawOrder(payPassword: String, amount: String, currency: String) {
+        json(
+            "payPassword" to payPassword,
+            "amount" to amount,
+            "currency" to currency,
+            "currencyCode" to currencyCode,
+            "memberBankId" to mBankCardModel?.id,
+            "withdrawChannelId" to configuration.id
+        )
     }
 }
