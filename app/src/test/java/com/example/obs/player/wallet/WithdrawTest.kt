@@ -19,6 +19,8 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
 import com.example.obs.player.waitFor
 import com.example.obs.server.StandInServer
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,5 +131,23 @@ class WithdrawTest {
         assertEquals("w2", data.selectedWallet()!!.id)
         assertEquals("₮0.8", data.formatHandlingFee)
         assertEquals("79.2 USDT", data.arriveDc)
+    }
+
+    @Test fun bankSheetLoadsMoreBanksAsItIsScrolledAndPicksOne() {
+        val activity = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
+        val bank = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        bank.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val rows = sheet.findViewById<RecyclerView>(R.id.recycler)
+        waitFor { rows.adapter!!.itemCount == 2 }
+        // Scrolling to the end is what calls the layout's load-more listener (set before builde()).
+        val ptr = sheet.findViewById<SmartRefreshLayout>(R.id.ptrLayout)
+        val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (loadMore.get(ptr) as OnLoadMoreListener).onLoadMore(ptr)
+        waitFor { rows.adapter!!.itemCount == 4 }
+        assertEquals("2", server.lastRequest(BindBankActivity.BANKS).param("page"))
+        rows.getChildAt(1).performClick()
+        assertEquals("BPI", bank.text.toString())
+        assertEquals("BPI", activity.bank!!.name)
     }
 }
