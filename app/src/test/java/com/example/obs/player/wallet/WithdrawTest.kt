@@ -127,10 +127,20 @@ class WithdrawTest {
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()?.also { dialog = it }?.binding != null }
         assertEquals("A fee applies to this withdrawal", dialog!!.binding.tvContent.text.toString())
         dialog!!.binding.tvRight.performClick()
-        val data = nextStarted(activity).getSerializableExtra("data") as WithdrawModel
-        assertEquals("w2", data.selectedWallet()!!.id)
+        val confirmIntent = nextStarted(activity)
+        val data = confirmIntent.getSerializableExtra("data") as WithdrawModel
         assertEquals("₮0.8", data.formatHandlingFee)
         assertEquals("79.2 USDT", data.arriveDc)
+        val confirm = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, confirmIntent).setup().get()
+        val form = (confirm.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
+        assertTrue((form.getChildAt(0) as TextView).text.startsWith("Main\nTXmain111\n₮80"))
+        (form.getChildAt(1) as EditText).setText("123456")
+        form.getChildAt(2).performClick()
+        assertEquals(WithdrawResultActivity::class.java.name, nextStarted(confirm).component!!.className)
+        val order = server.lastRequest(DCWithdrawalConfirmActivity.ORDER)
+        assertEquals("w2", order.param("digitalWalletId"))
+        assertEquals("400000", order.param("amount"))                // 80.00 at 0.02 a gold coin
+        waitFor { activity.isFinishing }                               // the form closes on "finish"
     }
 
     @Test fun bankSheetLoadsMoreBanksAsItIsScrolledAndPicksOne() {
