@@ -18,4 +18,6 @@ class IntoRoomRefactor(
     /** A paid room plays this many seconds of preview, then asks to pay. */
     val previewSeconds: Int = 0,
     val price: Int = 0,
+    /** The anchor's toy is connected: viewers can play it with gifts. */
+    val toyConnected: Boolean = false,
 )

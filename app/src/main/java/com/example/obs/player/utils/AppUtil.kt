@@ -15,6 +15,13 @@ object AppUtil {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text ?: ""))
     }
 
+    /** Empties the clipboard (so a pasted text can't reach the field touched). */
+    @JvmStatic
+    fun clearClipboard(context: Context) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.clearPrimaryClip()
+    }
+
     /** The channel the app was built for: the manifest's `CHANNEL` meta-data, "" when it has none. */
     @JvmStatic
     fun getChannelId(): String {

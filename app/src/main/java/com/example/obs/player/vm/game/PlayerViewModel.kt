@@ -24,4 +24,7 @@ class PlayerViewModel : ViewModel() {
         intoRoomDataNew.value = MicroServerResponse(room)
         return room
     }
+
+    /** The room's anchor has a toy connected. */
+    fun isToyDisplay(): Boolean = intoRoomDataNew.value?.data?.toyConnected == true
 }

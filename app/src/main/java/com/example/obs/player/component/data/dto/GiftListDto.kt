@@ -16,5 +16,9 @@ class GiftListDto(val rows: List<RowsBean> = emptyList()) {
         val isBarrage: Boolean = false,
         /** How long the gift's banner stays (s). */
         val stopTime: String? = null,
+        /** How many of this gift the viewer owns (shown in place of the price). */
+        val giftCount: Int = 0,
+        /** "1" when the gift plays the anchor's toy. */
+        val isBaubleRelated: String = "0",
     )
 }

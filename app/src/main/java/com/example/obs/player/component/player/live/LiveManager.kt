@@ -24,6 +24,20 @@ import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import com.example.obs.player.model.UserInfoBean
+import com.example.obs.player.model.AnchorRewardBean
+import com.example.obs.player.adapter.player.RewardAdapter
+import com.example.obs.player.model.gson
+import com.example.obs.player.ui.dialog.GiftAndToyDialog
+import com.example.obs.player.ui.widget.custom.NormalEnterView
+import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.UserInfoDialog
+import com.example.obs.player.R
+import com.example.obs.player.model.onResponseException
+import com.example.obs.player.ui.widget.dialog.CommonDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The live room's controller: enters the room, shows it on [binding] and runs its animations.
@@ -47,12 +61,20 @@ class LiveManager(
     var playerMessageManager: PlayerMessageManager? = null
     var danMuAdapter: DanMuAdapter? = null
     val liveGiftAdapter = LiveGiftAdapter()
+    /** The room's reward lines, two at a time. */
+    val rewardAdapter = RewardAdapter()
 
     /** The paid room's pay offer; its title tells the preview time left. */
     val payDialogDialog: Dialog by lazy {
         Dialog(activity).apply { setContentView(TextView(activity).apply { text = languageString("live.room.fee.manual") }) }
     }
     private var previewTimer: PreviewCountDownTimer? = null
+
+    /** The anchor's card while it is open (its follow button follows the anchor). */
+    var anchorInfoDialog: UserInfoDialog? = null
+    private var followSending = false
+    /** The "entered the room" banner of viewers' entries. */
+    val normalEnterView: NormalEnterView get() = binding.root.findViewById(R.id.normal_enter_view)
     private var lastClickTime = 0L
 
     fun start() {
@@ -63,15 +85,31 @@ class LiveManager(
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
         binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)
         binding.liveGiftRecycler.adapter = liveGiftAdapter
-        danMuAdapter = DanMuAdapter()
+        danMuAdapter = DanMuAdapter().apply { onRowClick = { bean, view -> OnClickDanmakuAction(bean, this@LiveManager, view)() } }
+        binding.rewardRecyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.rewardRecyclerView.adapter = rewardAdapter
+        binding.btnFollow.setOnClickListener { DebounceFollowAction(this)() }
+        binding.headPortrait.setOnClickListener { showAnchorInfoDialog() }
+        binding.messageBt.setOnClickListener { showInputDialog() }
+        binding.giftBt.setOnClickListener { GiftAndToyDialog(false).show(fragmentManager, GiftAndToyDialog.GIFT_ITEM) }
+        binding.imgToy.setOnClickListener { OnClickToyInteractionAction(this)() }
+        EventBus.getDefault().register(this)
+        activity.scopeNetLife { subscribeGiftList() }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
         activity.scopeNetLife {
             val room = mViewModel.intoRoom(this)
             roomInfoNew = room
+            binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
             if (room.locked) askPassword(room) else play(room)
-        }
+        }.catch { if (!it.onResponseException(REGION_REQUIRED) { requireSelectRegion() }) handleError(it) }
         activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
+    }
+
+    /** The room is not shown in the user's region: the user picks one (forced) or leaves the room. */
+    private fun requireSelectRegion() {
+        CommonDialog(activity).setTitle(languageString("live.room.region.required"))
+            .hideLeftBt().setTipOnClickListener(RequireSelectRegionListener(this)).show()
     }
 
     /** Asks the locked [room]'s password; the server checks it before the room plays. */
@@ -171,6 +209,80 @@ class LiveManager(
         lastClickTime = now
         if (tooFast) showToast(languageString("toast.click.fast"))
         return tooFast
+    }
+
+    // ---- The anchor's follow, the user cards and the chat's taps ----
+
+    /** Follows the anchor, or unfollows a followed one; taps while a change is on its way are dropped. */
+    fun debounceChangeAnchorFollow() {
+        val room = roomInfoNew ?: return
+        if (followSending) return
+        followSending = true
+        activity.scopeNetLife {
+            val path = if (room.focusOn) "/live-service/anchor/unfollow" else "/live-service/anchor/follow"
+            Post<String>(path) { json("anchorId" to room.anchorId, "roomId" to room.roomId) }.await()
+            room.focusOn = !room.focusOn
+            updateAnchorFollowState(room)
+        }.finally { followSending = false }
+    }
+
+    /** Opens the anchor's card; [liveChat] is the chat line tapped, if any. */
+    fun showAnchorInfoDialog(liveChat: LiveChatBean? = null) {
+        val room = roomInfoNew ?: return
+        val bean = UserInfoBean().apply {
+            uid = room.anchorId; roomId = room.roomId; nickname = room.anchorNickName
+            headImg = room.anchorHeadPortrait; fansNum = room.fansNum; isFans = if (room.focusOn) 1 else 0
+            this.liveChat = liveChat
+        }
+        anchorInfoDialog = UserInfoDialog().apply {
+            setUserInfoBeanAndIsAnchor(bean, true)
+            setOnClickGuanzhuListener { DebounceFollowAction(this@LiveManager)() }
+        }
+        anchorInfoDialog?.show(fragmentManager, "anchorInfoDialog")
+    }
+
+    /** Opens the card of the viewer [uid], who wrote [liveChat], as the server tells of them in this room. */
+    fun showPlayerInfoDialog(liveChat: LiveChatBean, uid: String, anchorId: String) {
+        activity.scopeNetLife {
+            val body = Post<String>("/live-service/live/user-info") {
+                json("uid" to uid, "roomId" to mViewModel.roomId, "anchorId" to anchorId)
+            }.await()
+            val bean = gson.fromJson(body, UserInfoBean::class.java).apply {
+                roomId = mViewModel.roomId
+                this.liveChat = liveChat
+            }
+            UserInfoDialog().apply {
+                setUserInfoBeanAndIsAnchor(bean, false)
+                onBlackCallback = { showToast(languageString(if (it) "live.user.black.cancelled" else "live.user.blacked")) }
+            }.show(fragmentManager, "playerInfoDialog")
+        }
+    }
+
+    /** Opens the chat input; a message sent goes to the room's chat. */
+    fun showInputDialog() {
+        BottomMessageInputDialog().show(fragmentManager, "messageInputDialog")
+    }
+
+    fun showShareDialog() = share()
+
+    /** A gift posted on the event bus (an anchor's serial gift): it shows as a gift sent in the room. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGiftEvent(bean: GiftBean) = onGift(bean)
+
+    /** A reward line of the room's reward topic. */
+    fun onReward(msg: String) = rewardAdapter.addData(AnchorRewardBean(msg))
+
+    /** Leaves the room: its messages stop and its banners with them. */
+    fun destroy() {
+        rewardAdapter.stop()
+        ClosePlayerMessageAction(this)(true)
+        EventBus.getDefault().unregister(this)
+        normalEnterView.stop()
+    }
+
+    companion object {
+        /** The entry's error code when the room needs the user's region chosen first. */
+        const val REGION_REQUIRED = "9203"
     }
 
     fun languageString(name: String): String = com.example.obs.player.utils.languageString(name)

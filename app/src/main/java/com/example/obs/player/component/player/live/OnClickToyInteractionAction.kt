@@ -7,7 +7,8 @@ internal class OnClickToyInteractionAction(val manager: LiveManager) : () -> Uni
     override fun invoke() {
         // If no toy is connected, only a toast is shown. Each tap creates a new dialog.
         if (manager.mViewModel.isToyDisplay().not()) {
-            showToast(manager.languageString("live.toy.state.not.connected"))
+            // showToast is the String extension (it was called as a plain function)
+            manager.languageString("live.toy.state.not.connected").showToast()
             return
         }
         val supportFragmentManager = manager.activity.supportFragmentManager

@@ -5,6 +5,10 @@ import android.os.Looper
 import com.example.obs.broker.StandInBroker
 import com.example.obs.player.model.danmu.LiveChatBean
 import org.json.JSONObject
+import com.drake.net.utils.scopeNetLife
+import com.eclipse.paho.mqtt.model.MqttSubGift
+import com.example.obs.player.model.danmu.ChatUserBean
+import kotlinx.serialization.json.Json
 
 /** The room's message connection: the room's chat messages, handed to the room on the main thread. */
 class PlayerMessageManager(private val manager: LiveManager, roomId: String) {
@@ -14,11 +18,38 @@ class PlayerMessageManager(private val manager: LiveManager, roomId: String) {
         main.post { manager.onChatMessage(chatBean(JSONObject(payload))) }
     }
 
+    // An anchor's serial gift: posted as a GiftBean on the event bus, which the room shows.
+    private val gifts = StandInBroker.subscribe("live/room/$roomId/gift") { payload ->
+        val gift = json.decodeFromString<MqttSubGift>(payload)
+        main.post { manager.activity.scopeNetLife { handleAnchorSerialGift(gift) } }
+    }
+
+    // A viewer's entry: the "entered the room" banner shows it.
+    private val entries = StandInBroker.subscribe("live/room/$roomId/enter") { payload ->
+        val user = JSONObject(payload)
+        main.post { manager.normalEnterView.addUser(ChatUserBean(user.optString("nickName"), user.optString("imgUrl"))) }
+    }
+
+    // A reward line: "X rewarded the host".
+    private val rewards = StandInBroker.subscribe("live/room/$roomId/reward") { payload ->
+        val msg = JSONObject(payload).optString("msg")
+        main.post { manager.onReward(msg) }
+    }
+
     private fun chatBean(json: JSONObject) = LiveChatBean()
         .setUid(json.optString("uid"))
         .setNickname(json.optString("nickname"))
         .setMessage(json.optString("message"))
 
     /** Stops taking messages. */
-    fun closed() = subscription.close()
+    fun closed() {
+        subscription.close()
+        gifts.close()
+        entries.close()
+        rewards.close()
+    }
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+    }
 }

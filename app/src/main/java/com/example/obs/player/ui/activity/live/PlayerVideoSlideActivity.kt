@@ -29,4 +29,9 @@ class PlayerVideoSlideActivity : AppCompatActivity() {
         liveManager = LiveManager(this, binding, mViewModel)
         liveManager.start()
     }
+
+    override fun onDestroy() {
+        liveManager.destroy()
+        super.onDestroy()
+    }
 }

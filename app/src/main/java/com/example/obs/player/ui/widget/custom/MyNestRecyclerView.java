@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.utils.LogHelper;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class MyNestRecyclerView extends RecyclerView {
     private int lastY = -1;
@@ -19,11 +19,11 @@ public class MyNestRecyclerView extends RecyclerView {
         super(context);
     }
 
-    public MyNestRecyclerView(@NonNull @NotNull Context context, @Nullable @annotations.Nullable AttributeSet attrs) {
+    public MyNestRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public MyNestRecyclerView(@NonNull @NotNull Context context, @Nullable @annotations.Nullable AttributeSet attrs, int defStyleAttr) {
+    public MyNestRecyclerView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

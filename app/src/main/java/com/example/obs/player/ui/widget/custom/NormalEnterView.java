@@ -90,8 +90,9 @@ public class NormalEnterView extends ConstraintLayout {
     }
 
     public void stop() {
-        // This removes every pending message of this handler. The queued users and isRunning keep
-        // their state.
+        // This removes every pending message of this handler. The queued users keep their state.
         handler.removeCallbacksAndMessages(null);
+        // isRunning was left true here, so addUser never posted again after a stop
+        isRunning = false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.utils.UiUtil;
 
-import l9.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @description: 首页直播item边框
@@ -75,7 +75,7 @@ public class HomeLiveItemDecoration extends RecyclerView.ItemDecoration {
      * ，才能看到背景色，不然只能看到一片空白
      */
     @Override
-    public void onDraw(@NonNull @d_2 Canvas c, @NonNull @d_2 RecyclerView parent, @NonNull @d_2 RecyclerView.State state) {
+    public void onDraw(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDraw(c,parent,state);
         //设置item之间的背景色
         int childCount = parent.getChildCount();
@@ -126,7 +126,7 @@ public class HomeLiveItemDecoration extends RecyclerView.ItemDecoration {
      *
      */
     @Override
-    public void onDrawOver(@NonNull @d_2 Canvas c, @NonNull @d_2 RecyclerView parent, @NonNull @d_2 RecyclerView.State state) {
+    public void onDrawOver(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDrawOver(c,parent,state);
 
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.obs.player.utils.UiUtil;
 
-import l9.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @description: 直播item边框
@@ -65,7 +65,7 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
      * ，才能看到背景色，不然只能看到一片空白
      */
     @Override
-    public void onDraw(@NonNull @d_2 Canvas c, @NonNull @d_2 RecyclerView parent, @NonNull @d_2 RecyclerView.State state) {
+    public void onDraw(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDraw(c,parent,state);
         //设置item之间的背景色
         int childCount = parent.getChildCount();
@@ -79,23 +79,19 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
             int leftDP = 0;
             int rightDP=0;
             int topDP=0;
-            // Position 0 gets no background, even though it does get offsets.
-            if (parent.getChildAdapterPosition(childAt) == 0) {
-                // 第一个item不绘制背景
-                continue;
-            } else if (parent.getChildAdapterPosition(childAt) % 2 != 0) {
-                // The rectangle reaches leftDP, rightDP and topDP beyond the child. If these
-                // exceed the offsets, the colour is drawn under neighbouring children.
+            // The background covered the sides opposite the gaps (copied from the header-first
+            // HomeLiveItemDecoration): it now matches getItemOffsets, position 0 included.
+            if (parent.getChildAdapterPosition(childAt) % 2 == 0) {
                 leftDP = UiUtil.dp2px(context, spaceLeftRight+5);
                 rightDP=UiUtil.dp2px(context, spaceLeftRight/2);
 
-            } else if (parent.getChildAdapterPosition(childAt) % 2 == 0) {
+            } else {
                 leftDP = UiUtil.dp2px(context, spaceLeftRight/2);
                 rightDP=UiUtil.dp2px(context, spaceLeftRight+5);
             }
 
 
-            if (parent.getChildAdapterPosition(childAt) < 3) {
+            if (parent.getChildAdapterPosition(childAt) < 2) {
                 topDP=0;
             } else  {
                 topDP=UiUtil.dp2px(context, spaceTop);
@@ -115,7 +111,7 @@ public class LiveItemDecoration extends RecyclerView.ItemDecoration {
      *
      */
     @Override
-    public void onDrawOver(@NonNull @d_2 Canvas c, @NonNull @d_2 RecyclerView parent, @NonNull @d_2 RecyclerView.State state) {
+    public void onDrawOver(@NonNull @NotNull Canvas c, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
         super.onDrawOver(c,parent,state);
 
     }

@@ -173,7 +173,8 @@ class UserInfoDialog : BottomDialogFragment(),
                 // An "isf" of "1" lifts the chat ban; any other value bans, passing the user's
                 // last chat message.
                 if ("1" == isf) {
-                    MqttHelper.forbidChatCancel(UserConfig.merchantId, roomId, UserConfig.memberId, uid)
+                    // MqttHelper takes the member id as a String in both calls (this one passed the Long)
+                    MqttHelper.forbidChatCancel(UserConfig.merchantId, roomId, UserConfig.memberId.toString(), uid)
                 } else {
                     MqttHelper.forbidChat(UserConfig.merchantId, roomId, UserConfig.memberId.toString(), uid, userInfoBean?.liveChat?.message?.toString())
                 }
