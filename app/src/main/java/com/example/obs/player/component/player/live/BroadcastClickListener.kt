@@ -5,7 +5,7 @@ import com.drake.net.utils.scopeNetLife
 import com.example.obs.player.model.MqttBroadcastModel
 import com.example.obs.player.model.event.ChangeLiveRoomEvent
 import com.example.obs.player.utils.GoodsListProvider
-import org.greenrobot.eventbus.c_2
+import org.greenrobot.eventbus.EventBus
 
 class BroadcastClickListener(private val model: MqttBroadcastModel, private val manager: LiveManager) : View.OnClickListener {
 
@@ -39,7 +39,7 @@ class BroadcastClickListener(private val model: MqttBroadcastModel, private val 
                 // 切换到广播中的直播间
                 if (manager.mViewModel.anchorId != model.result.roomId) {
                     val roomInfo = manager.mViewModel.intoRoomDataNew.value?.data ?: return
-                    c_2.f().q(ChangeLiveRoomEvent(model.result.roomId, roomInfo.anchorId, roomInfo.anchorNickName))
+                    EventBus.getDefault().post(ChangeLiveRoomEvent(model.result.roomId, roomInfo.anchorId, roomInfo.anchorNickName))
                 }
             }
         }

@@ -24,6 +24,12 @@ import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import androidx.fragment.app.DialogFragment
+import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 
 /**
  * The live room's controller: enters the room, shows it on [binding] and runs its animations.
@@ -52,6 +58,15 @@ class LiveManager(
     val payDialogDialog: Dialog by lazy {
         Dialog(activity).apply { setContentView(TextView(activity).apply { text = languageString("live.room.fee.manual") }) }
     }
+    /** In-room games: the open bet sheet, the game list (a pick opens its sheet), my bets, the room notice. */
+    var currentGameDialog: GameParentDialog? = null
+    val playerGameSelectDialog by lazy {
+        PlayerGameSelectDialog(activity).apply {
+            setItemOnClickListener(BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> { item, _ -> dismiss(); showGameDialog(item.gameId) })
+        }
+    }
+    val userOrderHisDialog by lazy { UserOrderHisDialog() }
+    val liveNoticeDialog = DialogFragment()
     private var previewTimer: PreviewCountDownTimer? = null
     private var lastClickTime = 0L
 
@@ -66,6 +81,10 @@ class LiveManager(
         danMuAdapter = DanMuAdapter()
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
+        binding.gameBt.setOnClickListener { ShowSelectGameAction(this)() }
+        binding.hisSelect.setOnClickListener { showHisSelectDialog() }
+        activity.lifecycleScope.launch(block = BroadcastCollectBlock(broadcastFlow(), this))
+        activity.scopeNetLife { subscribeIntoRoom() }
         activity.scopeNetLife {
             val room = mViewModel.intoRoom(this)
             roomInfoNew = room

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.drake.logcat.b_2;
+import com.drake.logcat.LogCat;
 import com.example.obs.player.R;
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment;
@@ -144,7 +144,7 @@ public abstract class GameParentDialog extends BottomDialogFragment {
 
                 } while ( false );
             } catch (Exception e) {
-                b_2.l(e);
+                LogCat.e(e);
             }
 
             return getDialog().isShowing();

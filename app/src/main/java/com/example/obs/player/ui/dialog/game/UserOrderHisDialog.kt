@@ -16,7 +16,7 @@ class UserOrderHisDialog : BottomDialogFragment() {
 
 
     private fun initView() {
-        val rechargeAdapter = TableFragmentAdapter(
+        val rechargeAdapter = TableFragmentAdapter<UserOrderHisFragment>(
             childFragmentManager, listOf(
                 resource("common.all"), resource("game.record.enum.undraw"),
                 resource("common.winning")
