@@ -38,6 +38,12 @@ import com.example.obs.player.ui.widget.dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import androidx.fragment.app.DialogFragment
+import com.example.obs.player.interfaces.BaseItemOnClickListener
+import com.example.obs.player.component.data.dto.GoodsDtoNew
+import com.example.obs.player.ui.dialog.game.GameParentDialog
+import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
+import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
 
 /**
  * The live room's controller: enters the room, shows it on [binding] and runs its animations.
@@ -68,6 +74,15 @@ class LiveManager(
     val payDialogDialog: Dialog by lazy {
         Dialog(activity).apply { setContentView(TextView(activity).apply { text = languageString("live.room.fee.manual") }) }
     }
+    /** In-room games: the open bet sheet, the game list (a pick opens its sheet), my bets, the room notice. */
+    var currentGameDialog: GameParentDialog? = null
+    val playerGameSelectDialog by lazy {
+        PlayerGameSelectDialog(activity).apply {
+            setItemOnClickListener(BaseItemOnClickListener<GoodsDtoNew.GoodsEntity> { item, _ -> dismiss(); showGameDialog(item.gameId) })
+        }
+    }
+    val userOrderHisDialog by lazy { UserOrderHisDialog() }
+    val liveNoticeDialog = DialogFragment()
     private var previewTimer: PreviewCountDownTimer? = null
 
     /** The anchor's card while it is open (its follow button follows the anchor). */
@@ -97,6 +112,10 @@ class LiveManager(
         activity.scopeNetLife { subscribeGiftList() }
         binding.danmuRecycler.layoutManager = LinearLayoutManager(activity)
         binding.danmuRecycler.adapter = danMuAdapter
+        binding.gameBt.setOnClickListener { ShowSelectGameAction(this)() }
+        binding.hisSelect.setOnClickListener { showHisSelectDialog() }
+        activity.lifecycleScope.launch(block = BroadcastCollectBlock(broadcastFlow(), this))
+        activity.scopeNetLife { subscribeIntoRoom() }
         activity.scopeNetLife {
             val room = mViewModel.intoRoom(this)
             roomInfoNew = room
