@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,12 +81,15 @@ class BroadcastTest {
 
     // Robolectric ends each animation at once, so a banner is tapped until its tap is seen.
     @Test fun bannersPlayInTurnAndARoomBannerSwitchesToItsRoom() {
-        val view = enter().binding.animateBroadcast
+        val manager = enter()
+        val view = manager.binding.animateBroadcast
         StandInBroker.publish(BROADCAST_TOPIC, "not a banner")
         banner(2, roomId = "9901")
         banner(2, roomId = "9902")
         until("second banner tapped") { view.performClick(); switches.lastOrNull() == "9902 from 5001" }
         assertEquals(View.GONE, view.visibility)
+        assertEquals("9902", org.robolectric.Shadows.shadowOf(manager.activity).nextStartedActivity.getStringExtra("roomId"))
+        assertTrue(manager.activity.isFinishing)
     }
 
     @Test fun aGameBannerOpensItsGameOrTheGameListWhereItIsNotPlayable() {

@@ -36,6 +36,9 @@ import com.example.obs.player.R
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.ui.widget.dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
+import com.drake.serialize.intent.openActivity
+import com.example.obs.player.model.event.ChangeLiveRoomEvent
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.fragment.app.DialogFragment
@@ -287,6 +290,13 @@ class LiveManager(
     /** A gift posted on the event bus (an anchor's serial gift): it shows as a gift sent in the room. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftEvent(bean: GiftBean) = onGift(bean)
+
+    /** A broadcast banner's room: the room screen switches to it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChangeRoom(event: ChangeLiveRoomEvent) {
+        activity.openActivity<PlayerVideoSlideActivity>("roomId" to event.roomId, "anchorId" to event.anchorId)
+        activity.finish()
+    }
 
     /** A reward line of the room's reward topic. */
     fun onReward(msg: String) = rewardAdapter.addData(AnchorRewardBean(msg))
