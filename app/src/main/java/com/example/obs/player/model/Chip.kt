@@ -10,4 +10,5 @@ data class Chip(
     val isCustom: Boolean = false,
     var isShow: Boolean = false,
     @DrawableRes val iconWithPadding: Int = 0,
+    @DrawableRes val icon: Int = iconWithPadding,
 )

@@ -11,4 +11,10 @@ object ProjectDataBindingComponent {
     fun setLanguageText(view: TextView, name: String?, args: Array<Any?>?) {
         view.text = if (args.isNullOrEmpty()) languageString(name) else languageString(name, *args)
     }
+
+    /** Shows the text for [name] as the hint. */
+    @JvmStatic
+    fun setLanguageHint(view: TextView, name: String?) {
+        view.hint = languageString(name)
+    }
 }

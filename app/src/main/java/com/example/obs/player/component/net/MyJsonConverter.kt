@@ -3,6 +3,7 @@ package com.example.obs.player.component.net
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
+import com.google.gson.Gson
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -41,6 +42,8 @@ class MyJsonConverter : NetConverter {
         }.getOrNull()
         // Types with Any in them (Any, Map<String, Any>) have no serializer: plain Kotlin values instead
         return if (serializer != null) jsonDecoder.decodeFromString(serializer, body) as R
+        // A Java model (no serializer of its own) is read with Gson
+        else if (succeed is Class<*> && succeed != Any::class.java && !succeed.isInterface) Gson().fromJson(body, succeed) as R
         else jsonDecoder.parseToJsonElement(body).toPlain() as R
     }
 

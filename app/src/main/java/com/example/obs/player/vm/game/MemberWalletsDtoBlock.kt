@@ -3,4 +3,4 @@ package com.example.obs.player.vm.game
 import com.drake.net.request.BodyRequest
 
 // Empty request configuration block
-private val MemberWalletsDtoBlock: BodyRequest.() -> Unit = {}
+internal val MemberWalletsDtoBlock: BodyRequest.() -> Unit = {}

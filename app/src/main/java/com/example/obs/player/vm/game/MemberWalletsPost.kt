@@ -6,15 +6,15 @@ import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
-import com.drake.net.reflect.typeTokenOf
 import com.example.obs.player.component.data.dto.MemberWalletsDto
+import com.example.obs.player.ui.activity.game.MemberWalletsDtoTypeToken
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 
 // Executes a POST request and converts the response body to MemberWalletsDto
-private suspend inline fun CoroutineScope.postMemberWallets(
+internal suspend inline fun CoroutineScope.postMemberWallets(
     url: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
@@ -35,7 +35,7 @@ private suspend inline fun CoroutineScope.postMemberWallets(
     val okRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okRequest).execute()
     return try {
-        request.converter.onConvert<MemberWalletsDto>(typeTokenOf<MemberWalletsDto>(), response) as MemberWalletsDto
+        request.converter.onConvert<MemberWalletsDto>(MemberWalletsDtoTypeToken().type, response) as MemberWalletsDto
     } catch (e: NetException) {
         // NetException passes through unchanged; any other conversion failure is wrapped as
         // ConvertException with the response attached.

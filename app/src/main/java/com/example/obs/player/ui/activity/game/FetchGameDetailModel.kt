@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.fetchGameDetailModel(path: String, tag: Any?
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     val converter = request.converter
     try {
-        return converter.onConvert(GameDetailModelTypeToken().type, response) as GameDetailModel
+        return converter.onConvert<Any>(GameDetailModelTypeToken().type, response) as GameDetailModel
 
     } catch (e: NetException) {
         // Rethrown as is so network failures are not reported as conversion errors.

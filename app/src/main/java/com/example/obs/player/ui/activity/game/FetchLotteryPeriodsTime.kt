@@ -3,7 +3,6 @@ package com.example.obs.player.ui.activity.game
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.reflect.TypeToken
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -33,7 +32,7 @@ internal suspend fun CoroutineScope.fetchLotteryPeriodsTime(path: String, tag: A
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     val converter = request.converter
     try {
-        return converter.onConvert(object : TypeToken<LotteryPeriodsTimeDto>() {}.type, response) as LotteryPeriodsTimeDto
+        return converter.onConvert<Any>(LotteryPeriodsTimeDtoTypeToken().type, response) as LotteryPeriodsTimeDto
 
     } catch (e: NetException) {
         // Network errors pass through unchanged; any other conversion failure becomes
