@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -74,6 +75,11 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
 
     private void loadView(final ProductViewHolder<ProductBdh4ListItemBinding> holder, final GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean, int position) {
+        // the last bind's watchers go before any text is set
+        dropWatcher(holder.binding.etNum1);
+        dropWatcher(holder.binding.etNum2);
+        dropWatcher(holder.binding.etNum3);
+        dropWatcher(holder.binding.etNum4);
 
 
         // Only content of exactly four characters is split one per field; anything else, such as
@@ -96,7 +102,7 @@ public class BDH4ProductAdapter extends GameProductAdapter {
         //赔率
         holder.binding.tvOdds.setText(MathUtilsKt.toValidZero(bean.getBetTypes().get(0).getDynamicOdds()));
 
-        holder.binding.etNum1.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum1Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,10 +135,12 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
 
             }
-        });
+        };
+        holder.binding.etNum1.setTag(etNum1Watcher);
+        holder.binding.etNum1.addTextChangedListener(etNum1Watcher);
 
 
-        holder.binding.etNum2.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum2Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,9 +168,11 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
 
             }
-        });
+        };
+        holder.binding.etNum2.setTag(etNum2Watcher);
+        holder.binding.etNum2.addTextChangedListener(etNum2Watcher);
 
-        holder.binding.etNum3.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum3Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,9 +201,11 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
 
             }
-        });
+        };
+        holder.binding.etNum3.setTag(etNum3Watcher);
+        holder.binding.etNum3.addTextChangedListener(etNum3Watcher);
 
-        holder.binding.etNum4.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum4Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -221,7 +233,9 @@ public class BDH4ProductAdapter extends GameProductAdapter {
 
 
             }
-        });
+        };
+        holder.binding.etNum4.setTag(etNum4Watcher);
+        holder.binding.etNum4.addTextChangedListener(etNum4Watcher);
 
 
         // Pressing delete twice within 300 ms on an empty field moves focus back. Returning false
@@ -406,4 +420,11 @@ public class BDH4ProductAdapter extends GameProductAdapter {
         return new ProductViewHolder<>(LayoutInflater.from(getContext()).inflate(R.layout.product_bdh4_list_item, parent, false));
     }
 
+    /**
+     * Mended: every bind added one more watcher, so the stale ones kept writing the typed number
+     * into the groups this row showed before; each bind's watcher now replaces the last one.
+     */
+    private static void dropWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) editText.getTag());
+    }
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -131,6 +132,10 @@ public class SanShuProductAdapter extends GameProductAdapter {
     private void loadView(ProductViewHolder<Product3shuListItemBinding> holder,
                           GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean,
                           int positionPos) {
+        // the last bind's watchers go before any text is set
+        dropWatcher(holder.binding.etNum1);
+        dropWatcher(holder.binding.etNum2);
+        dropWatcher(holder.binding.etNum3);
         List<BetTypes> betTypes = bean.getBetTypes();
 
         // midNames and, further down, oddss must each hold at least four comma-separated values,
@@ -183,7 +188,7 @@ public class SanShuProductAdapter extends GameProductAdapter {
         holder.binding.groupName.setText(bean.getBetTypeGroupName());
 
 
-        holder.binding.etNum1.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum1Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -201,8 +206,10 @@ public class SanShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum1.setSelection(holder.binding.etNum1.getText().toString().length());
             }
-        });
-        holder.binding.etNum2.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.etNum1.setTag(etNum1Watcher);
+        holder.binding.etNum1.addTextChangedListener(etNum1Watcher);
+        TextWatcher etNum2Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -220,8 +227,10 @@ public class SanShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.getText().toString().length());
             }
-        });
-        holder.binding.etNum3.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.etNum2.setTag(etNum2Watcher);
+        holder.binding.etNum2.addTextChangedListener(etNum2Watcher);
+        TextWatcher etNum3Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -239,7 +248,9 @@ public class SanShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.getText().toString().length());
             }
-        });
+        };
+        holder.binding.etNum3.setTag(etNum3Watcher);
+        holder.binding.etNum3.addTextChangedListener(etNum3Watcher);
 
         holder.binding.etNum2.setOnKeyListener(new View.OnKeyListener() {
             @Override
@@ -411,5 +422,13 @@ public class SanShuProductAdapter extends GameProductAdapter {
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ProductViewHolder<>(LayoutInflater.from(getContext())
                 .inflate(R.layout.product_3shu_list_item, parent, false));
+    }
+
+    /**
+     * Mended: every bind added one more watcher, so the stale ones kept writing the typed number
+     * into the groups this row showed before; each bind's watcher now replaces the last one.
+     */
+    private static void dropWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) editText.getTag());
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -195,6 +196,11 @@ public class SiShuProductAdapter extends GameProductAdapter {
      * split indexing throws.
      */
     private void loadView(ProductViewHolder<Product4shuListItemBinding> holder, GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean, int position) {
+        // the last bind's watchers go before any text is set
+        dropWatcher(holder.binding.etNum1);
+        dropWatcher(holder.binding.etNum2);
+        dropWatcher(holder.binding.etNum3);
+        dropWatcher(holder.binding.etNum4);
         final List<BetTypes> betTypes = bean.getBetTypes();
         holder.binding.tvSzss.setText(bean.getMidNames().split(",")[0]);
         holder.binding.tvSzssFs.setText(bean.getMidNames().split(",")[1]);
@@ -238,7 +244,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
 
 
         holder.binding.groupName.setText(bean.getBetTypeGroupName());
-        holder.binding.etNum1.addTextChangedListener(new TextWatcher() {
+        TextWatcher etNum1Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -260,8 +266,10 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 // before it.
                 holder.binding.etNum1.setSelection(holder.binding.etNum1.getText().toString().length());
             }
-        });
-        holder.binding.etNum2.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.etNum1.setTag(etNum1Watcher);
+        holder.binding.etNum1.addTextChangedListener(etNum1Watcher);
+        TextWatcher etNum2Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -279,8 +287,10 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.getText().toString().length());
             }
-        });
-        holder.binding.etNum3.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.etNum2.setTag(etNum2Watcher);
+        holder.binding.etNum2.addTextChangedListener(etNum2Watcher);
+        TextWatcher etNum3Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -300,8 +310,10 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.getText().toString().length());
             }
-        });
-        holder.binding.etNum4.addTextChangedListener(new TextWatcher() {
+        };
+        holder.binding.etNum3.setTag(etNum3Watcher);
+        holder.binding.etNum3.addTextChangedListener(etNum3Watcher);
+        TextWatcher etNum4Watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -319,7 +331,9 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 setFocus(holder, s);
                 holder.binding.etNum4.setSelection(holder.binding.etNum4.getText().toString().length());
             }
-        });
+        };
+        holder.binding.etNum4.setTag(etNum4Watcher);
+        holder.binding.etNum4.addTextChangedListener(etNum4Watcher);
 
         // Backspace in an empty box only records the time. A second backspace within 300 ms steps
         // focus back to the previous box. The time is shared across boxes, and returning false
@@ -464,4 +478,11 @@ public class SiShuProductAdapter extends GameProductAdapter {
         loadView((ProductViewHolder<Product4shuListItemBinding>) holder, bean ,position);
     }
 
+    /**
+     * Mended: every bind added one more watcher, so the stale ones kept writing the typed number
+     * into the groups this row showed before; each bind's watcher now replaces the last one.
+     */
+    private static void dropWatcher(EditText editText) {
+        if (editText.getTag() instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) editText.getTag());
+    }
 }
