@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.example.obs.player.R
 import com.example.obs.player.adapter.player.SlotMachineNumberAdapter
 import com.example.obs.player.adapter.player.ThisBarNumberAdapter
+import com.example.obs.player.adapter.player.XocDiaNumberAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +39,12 @@ class HistoryRowsTest {
         assertEquals(R.drawable.ic_this_bar_2_m, image(holder, R.id.num2))
         assertEquals(R.drawable.ic_this_bar_8_l, image(holder, R.id.num3))
         assertEquals(R.drawable.ic_this_bar_1_s, image(holder, R.id.num6))
+    }
+
+    @Test fun xocDiaRowShowsRedForZeroAndGreenOtherwise() {
+        val holder = row(XocDiaNumberAdapter(), "0,2,0,1,0")
+        val disc = { id: Int -> shadowOf(holder.getView<android.view.View>(id).background).createdFromResId }
+        assertEquals(listOf(R.drawable.ic_xoc_dia_red, R.drawable.ic_xoc_dia_green, R.drawable.ic_xoc_dia_red, R.drawable.ic_xoc_dia_green),
+            listOf(R.id.num1, R.id.num2, R.id.num3, R.id.num4).map(disc))
     }
 }
