@@ -1,6 +1,5 @@
 package com.example.obs.player.component.databinding
 
-import android.widget.EditText
 import android.widget.TextView
 import com.example.obs.player.utils.languageString
 
@@ -13,9 +12,9 @@ object ProjectDataBindingComponent {
         view.text = if (args.isNullOrEmpty()) languageString(name) else languageString(name, *args)
     }
 
-    /** Shows the text for [name] as the hint of [view]. */
+    /** Shows the text for [name] as the hint. */
     @JvmStatic
-    fun setLanguageHint(view: EditText, name: String?) {
+    fun setLanguageHint(view: TextView, name: String?) {
         view.hint = languageString(name)
     }
 }
