@@ -1,5 +1,5 @@
-// Stand-in for the Facebook SDK's login (com.facebook:facebook-login), a sign-in service that no
-// registry here serves and whose servers can't be reached: the SDK setup and the callback manager
+// Stand-in for the Facebook SDK's login (com.facebook:facebook-login), a sign-in service (a plain
+// stand-in: the served SDK cannot reach its servers here): the SDK setup and the callback manager
 // the app's login page uses. LoginManager (com.facebook.login) signs in as the test account.
 package com.facebook
 
