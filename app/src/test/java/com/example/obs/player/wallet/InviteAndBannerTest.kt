@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
+import com.youth.banner.Banner
 import com.example.obs.player.R
 import com.example.obs.player.adapter.MyBannerAdapter
 import com.example.obs.player.base.App
@@ -62,12 +62,12 @@ class InviteAndBannerTest {
 
     @Test fun theBannerShowsAPagePerImage() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val pager = ViewPager2(activity)
-        activity.setContentView(pager)
-        pager.adapter = MyBannerAdapter(listOf(HomeBannerModel("https://cdn.obs-player.com/b1.png"), HomeBannerModel("https://cdn.obs-player.com/b2.png")))
-        pager.measure(0, 0); pager.layout(0, 0, 1080, 400)
-        assertEquals(2, pager.adapter!!.itemCount)
-        val page = (pager.getChildAt(0) as RecyclerView).getChildAt(0)
+        val banner = Banner<HomeBannerModel, MyBannerAdapter>(activity)
+        activity.setContentView(banner)
+        banner.setAdapter(MyBannerAdapter(listOf(HomeBannerModel("https://cdn.obs-player.com/b1.png"), HomeBannerModel("https://cdn.obs-player.com/b2.png"))))
+        banner.measure(0, 0); banner.layout(0, 0, 1080, 400)
+        assertEquals(2, banner.adapter.realCount)
+        val page = (banner.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0)
         assertNotNull(page.findViewById<ImageView>(R.id.imageView).drawable)
     }
 }
