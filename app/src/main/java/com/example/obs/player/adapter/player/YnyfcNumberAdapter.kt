@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.drake.serialize.intent.putExtras
-import com.drake.serialize.intent.k
+import com.drake.serialize.intent.newTask
 import com.example.obs.player.R
 import com.example.obs.player.adapter.GoodsHisAdapter
 import com.example.obs.player.ui.activity.mine.record.GameHistoryActivity
@@ -51,7 +51,7 @@ class YnyfcNumberAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
             }
             // Outside an Activity the intent needs the new-task flag
             if (context !is Activity) {
-                intent.k()
+                intent.newTask()
             }
             context.startActivity(intent)
         }
