@@ -5,14 +5,15 @@ import android.graphics.Typeface
 import android.text.style.StyleSpan
 import android.text.style.SubscriptSpan
 
-import com.drake.engine.base.g_2
-import com.drake.engine.utils.n0_2
+import com.drake.engine.base.EngineContext
+import com.drake.engine.utils.dp
+import com.drake.engine.utils.sp
+import com.drake.spannable.addSpan
+import com.drake.spannable.setSpan
+import com.drake.spannable.span.CenterImageSpan
 import com.drake.spannable.span.ColorSpan
-import com.drake.spannable.span.a_2
-import com.drake.spannable.span.d_2
+import com.drake.spannable.span.MarginSpan
 import com.example.obs.player.R
-
-import r3.b_2
 
 import kotlin.jvm.JvmStatic
 
@@ -93,15 +94,15 @@ object GameIconUtils {
     } else {
       Color.WHITE
     }
-    return b_2.E(
-      b_2.E(winNumber, ColorSpan(textColor), 0, winNumber.length),
-      a_2(g_2.a(), unit)
-        .d(n0_2.a(if (zf) 20 else 32))
-        .y(if (zf) n0_2.e(12) else n0_2.a(16))
-        .k(n0_2.a(1))
-        .B(),
-      0, winNumber.length
-    )
+    return winNumber.setSpan(ColorSpan(textColor), 0, winNumber.length)
+      .setSpan(
+        CenterImageSpan(EngineContext.get(), unit)
+          .setDrawableSize((if (zf) 20 else 32).dp)
+          .setTextSize(if (zf) 12.sp else 16.dp)
+          .setTextOffset(1.dp)
+          .setTextVisibility(),
+        0, winNumber.length
+      )
   }
 
   @JvmStatic
@@ -117,24 +118,14 @@ object GameIconUtils {
     val unit = pokers[d01] ?: return ""
     val unit1 = pokers[d02] ?: return ""
     return if (zf) {
-      b_2.h(
-        b_2.h(
-          b_2.F(d01, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))),
-          ",", StyleSpan(Typeface.BOLD)
-        ),
-        d02, a_2(g_2.a(), unit1).d(n0_2.a(25)).g(0, n0_2.a(5))
-      )
+      d01.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
+        .addSpan(",", StyleSpan(Typeface.BOLD))
+        .addSpan(d02, CenterImageSpan(EngineContext.get(), unit1).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
     } else {
-      b_2.h(
-        b_2.h(
-          b_2.h(
-            b_2.F(d01, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))),
-            ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())
-          ),
-          " ", d_2(n0_2.a(5))
-        ),
-        d02, a_2(g_2.a(), unit1).d(n0_2.a(32)).g(0, n0_2.a(5))
-      )
+      d01.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
+        .addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan()))
+        .addSpan(" ", MarginSpan(5.dp))
+        .addSpan(d02, CenterImageSpan(EngineContext.get(), unit1).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
     }
   }
 
@@ -151,23 +142,17 @@ object GameIconUtils {
       // "0" separates the hands
       if (it == "0") {
         result = if (zf) {
-          b_2.h(
-            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD))),
-            " ", d_2(n0_2.a(5))
-          )
+          result.addSpan(",", listOf(StyleSpan(Typeface.BOLD))).addSpan(" ", MarginSpan(5.dp))
         } else {
-          b_2.h(
-            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())),
-            " ", d_2(n0_2.a(5))
-          )
+          result.addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())).addSpan(" ", MarginSpan(5.dp))
         }
       } else {
         val unit = pokers[it]
         if (unit != null) {
           if (zf) {
-            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
           } else {
-            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
           }
         }
       }
@@ -185,23 +170,17 @@ object GameIconUtils {
       // "0" separates the hands
       if (it == "0") {
         result = if (zf) {
-          b_2.h(
-            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD))),
-            " ", d_2(n0_2.a(5))
-          )
+          result.addSpan(",", listOf(StyleSpan(Typeface.BOLD))).addSpan(" ", MarginSpan(5.dp))
         } else {
-          b_2.h(
-            b_2.h(result, ",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())),
-            " ", d_2(n0_2.a(5))
-          )
+          result.addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())).addSpan(" ", MarginSpan(5.dp))
         }
       } else {
         val unit = pokers[it]
         if (unit != null) {
           if (zf) {
-            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(25)).g(0, n0_2.a(5))))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
           } else {
-            result = b_2.d(result, b_2.F(it, a_2(g_2.a(), unit).d(n0_2.a(32)).g(0, n0_2.a(5))))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
           }
         }
       }
@@ -249,15 +228,11 @@ object GameIconUtils {
       Color.BLACK
     }
     return if (zf) {
-     b_2.h(
-       b_2.F("%s", a_2(g_2.a(), R.drawable.float_crash_icon).d(n0_2.a(17)).g(0, n0_2.a(5))),
-       winNumber + " X", arrayOf(ColorSpan(textColor))
-     )
+     "%s".setSpan(CenterImageSpan(EngineContext.get(), R.drawable.float_crash_icon).setDrawableSize(17.dp).setMarginHorizontal(0, 5.dp))
+       .addSpan(winNumber + " X", arrayOf(ColorSpan(textColor)))
     } else {
-      b_2.h(
-        b_2.F("%s", a_2(g_2.a(), R.drawable.float_crash_icon).d(n0_2.a(32)).g(0, n0_2.a(5))),
-        winNumber + " X", arrayOf(ColorSpan(textColor))
-      )
+      "%s".setSpan(CenterImageSpan(EngineContext.get(), R.drawable.float_crash_icon).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
+        .addSpan(winNumber + " X", arrayOf(ColorSpan(textColor)))
     }
   }
 }
