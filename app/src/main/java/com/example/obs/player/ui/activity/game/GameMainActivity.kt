@@ -110,13 +110,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 })
             }
             showDetail(model)
-        }.catch {
-            it.onResponseException {
-                toast(it.message)
-                binding.noDataLayout.visibility = View.VISIBLE
-                binding.tvError.text = it.message
-            }
-        }
+        }.catch { showError(it) }
     }
 
     /** Loads the detail again after a failure (a tap on the error view). */
@@ -129,12 +123,15 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 }
             }
             showDetail(model)
-        }.catch {
-            it.onResponseException {
-                toast(it.message)
-                binding.noDataLayout.visibility = View.VISIBLE
-                binding.tvError.text = it.message
-            }
+        }.catch { showError(it) }
+    }
+
+    /** A failed request: its message as a toast and on the error view, which a tap reloads. */
+    private fun showError(e: Throwable) {
+        e.onResponseException {
+            toast(it.message)
+            binding.noDataLayout.visibility = View.VISIBLE
+            binding.tvError.text = it.message
         }
     }
 
@@ -176,13 +173,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 }
             }
             binding.lastPeriodsTxt.text = "${results.issue}  ${results.winNumber}"
-        }.catch {
-            it.onResponseException {
-                toast(it.message)
-                binding.noDataLayout.visibility = View.VISIBLE
-                binding.tvError.text = it.message
-            }
-        }
+        }.catch { showError(it) }
     }
 
     /** Loads the open period and counts it down; when it closes, the next period and the last draw are loaded. */
@@ -204,13 +195,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             binding.periodsStatus.visibility = View.VISIBLE
             loadLatestResults()
             loadPeriods()
-        }.catch {
-            it.onResponseException {
-                toast(it.message)
-                binding.noDataLayout.visibility = View.VISIBLE
-                binding.tvError.text = it.message
-            }
-        }
+        }.catch { showError(it) }
     }
 
     private fun showCountdown(seconds: Long) {
