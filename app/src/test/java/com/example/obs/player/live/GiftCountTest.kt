@@ -48,14 +48,6 @@ class GiftCountTest {
 
     @After fun tearDown() = server.stop()
 
-    private fun enter(room: String? = null): LiveManager {
-        room?.let { server.answer("/live-service/live/into-room", it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("roomId", "8801")
-        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
-        waitFor { manager.roomInfoNew != null }
-        return manager
-    }
-
     private fun sheet(manager: LiveManager, tag: String): GiftAndToyDialog {
         waitFor { manager.fragmentManager.findFragmentByTag(tag) != null }
         val sheet = manager.fragmentManager.findFragmentByTag(tag) as GiftAndToyDialog
@@ -64,7 +56,7 @@ class GiftCountTest {
     }
 
     @Test fun aTypedCountIsConfirmedAndSentThatManyTimes() {
-        val manager = enter()
+        val manager = enterRoom(server)
         manager.binding.giftBt.performClick()
         val sheet = sheet(manager, GiftAndToyDialog.GIFT_ITEM)
         sheet.binding.giftRecycler.layout(0, 0, 800, 400)
@@ -89,9 +81,9 @@ class GiftCountTest {
     }
 
     @Test fun toyInteractionOpensTheToySheetOnlyWithAToy() {
-        enter().binding.imgToy.performClick()
+        enterRoom(server).binding.imgToy.performClick()
         assertEquals("The toy is not connected", ShadowToast.getTextOfLatestToast())
-        val manager = enter("""{"roomId":"8801","anchorId":"5001","toyConnected":true}""")
+        val manager = enterRoom(server, """{"roomId":"8801","anchorId":"5001","toyConnected":true}""")
         manager.binding.imgToy.performClick()
         val sheet = sheet(manager, GiftAndToyDialog.TOY_ITEM)
         assertEquals("21", sheet.adapter.dataList[0].id)
@@ -106,7 +98,7 @@ class GiftCountTest {
 
     @Test fun anAnchorSerialGiftShowsInTheRoom() {
         // a room of its own: the gift bean goes on the app-wide event bus, which every room open hears
-        val manager = enter("""{"roomId":"8812","anchorId":"5001"}""")
+        val manager = enterRoom(server, """{"roomId":"8812","anchorId":"5001"}""")
         StandInBroker.publish("live/room/8812/gift", """{"result":{"giftId":"11","nickname":"Bo","memberId":"77","giftNumber":3}}""")
         StandInBroker.publish("live/room/8812/gift", """{"result":{"giftId":"99","giftInfo":"{\"id\":\"99\",\"giftName\":\"Star\",\"stopTime\":\"2\"}","memberId":"78","giftNumber":2}}""")
         waitFor { manager.liveGiftAdapter.itemCount == 2 }
@@ -114,7 +106,7 @@ class GiftCountTest {
     }
 
     @Test fun theEnterBannerShowsEntriesAndRestartsAfterAStop() {
-        val manager = enter()
+        val manager = enterRoom(server)
         val banner = manager.normalEnterView
         val name = banner.findViewById<TextView>(R.id.tv_nickname)
         StandInBroker.publish("live/room/8801/enter", """{"nickName":"Bo"}""")

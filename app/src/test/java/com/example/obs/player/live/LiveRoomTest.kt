@@ -44,20 +44,11 @@ class LiveRoomTest {
 
     @After fun tearDown() = server.stop()
 
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what; sent ${server.requests().map { it.path }}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
     private fun enter(): PlayerVideoSlideActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
             .putExtra("roomId", "8801")
         val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
-        until("room entered") { activity.liveManager.roomInfoNew != null }
+        until(server, "room entered") { activity.liveManager.roomInfoNew != null }
         return activity
     }
 
@@ -74,7 +65,7 @@ class LiveRoomTest {
         val played = mutableListOf<String>()
         CoroutineScope(Dispatchers.Unconfined).launch { manager.animationGiftFlow.collect { played += it } }
         manager.showGiftAnimation(GiftBean().apply { giftId = "12"; num = 3 })
-        until("3 animations queued") { played.size == 3 }
+        until(server, "3 animations queued") { played.size == 3 }
         assertEquals(listOf("rocket.svga", "rocket.svga", "rocket.svga"), played)
     }
 

@@ -47,33 +47,16 @@ class RoomGamesTest {
 
     @After fun tearDown() = server.stop()
 
-    private fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what; sent ${server.requests().map { it.path }}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun enter(room: String? = null): LiveManager {
-        room?.let { server.answer("/live-service/live/into-room", it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
-        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
-        until("room entered") { manager.roomInfoNew != null }
-        return manager
-    }
-
     private fun sheet(manager: LiveManager): LiveGameDialog {
         val sheet = manager.currentGameDialog as LiveGameDialog
-        until("game loaded") { sheet.isAdded && sheet.childFragmentManager.findFragmentById(R.id.panel) != null }
+        until(server, "game loaded") { sheet.isAdded && sheet.childFragmentManager.findFragmentById(R.id.panel) != null }
         return sheet
     }
 
     @Test fun aPickFromTheGameListOpensItsSheetAndABetIsPosted() {
-        val manager = enter()
+        val manager = enterRoom(server)
         manager.binding.gameBt.performClick()
-        until("game list shown") { manager.playerGameSelectDialog.isShowing }
+        until(server, "game list shown") { manager.playerGameSelectDialog.isShowing }
         val list = manager.playerGameSelectDialog.findViewById<RecyclerView>(R.id.pageView)
         val adapter = list.adapter as PlayerGameSelectAdapter
         // the room's game first and marked live; the excluded game is left out
@@ -90,13 +73,13 @@ class RoomGamesTest {
         ShadowLooper.idleMainLooper()
         val slip = manager.fragmentManager.fragments.filterIsInstance<LiveGameOrderDialogFragment>().single()
         slip.requireView().findViewById<View>(R.id.placeAnOrder).performClick()
-        until("order placed") { server.lastRequest(PLACE_ORDER_PATH) != null }
+        until(server, "order placed") { server.lastRequest(PLACE_ORDER_PATH) != null }
         val body = server.lastRequest(PLACE_ORDER_PATH).body()
         assertTrue(body, body.contains("\"gameId\":\"180204113800044\"") && body.contains("\"betTypeId\":\"b2\"") && body.contains("300"))
     }
 
     @Test fun theSheetIsReusedForItsGameFollowsABetAndIsReplacedForAnother() {
-        val manager = enter()
+        val manager = enterRoom(server)
         manager.showGameDialog("180204113800044")
         val first = sheet(manager)
         first.dismiss()
@@ -114,16 +97,16 @@ class RoomGamesTest {
 
     @Test fun aSheetWhoseGameFailedToLoadIsNotReused() {
         server.fail(LiveGameDialog.DETAIL_PATH, 500, "E1", "game.error", "No game")
-        val manager = enter()
+        val manager = enterRoom(server)
         manager.showGameDialog("180204113800044")
         val first = manager.currentGameDialog!!
-        until("load failed") { !first.isDataLoadSuccessful }
+        until(server, "load failed") { !first.isDataLoadSuccessful }
         manager.showGameDialog("180204113800044")
         assertNotSame(first, manager.currentGameDialog)
     }
 
     @Test fun theHistoryMenuOpensTheGameHistoryMyBetsAndPricing() {
-        val manager = enter()
+        val manager = enterRoom(server)
         fun menu(): HisSelectDialog {
             manager.binding.hisSelect.performClick()
             ShadowLooper.idleMainLooper()
@@ -132,7 +115,7 @@ class RoomGamesTest {
         menu().requireView().findViewById<View>(R.id.ll1).performClick()
         ShadowLooper.idleMainLooper()
         val history = manager.fragmentManager.fragments.filterIsInstance<BlackJackDialog>().single()
-        until("draws listed") { history.binding.recycler.adapter!!.itemCount == 2 }
+        until(server, "draws listed") { history.binding.recycler.adapter!!.itemCount == 2 }
         assertEquals("180204113800047", server.lastRequest(GoodsHisDialog.PATH).param("gameId"))
 
         menu().requireView().findViewById<View>(R.id.ll2).performClick()
@@ -140,7 +123,7 @@ class RoomGamesTest {
         val bets = manager.fragmentManager.findFragmentByTag("UserOrderHisDialog") as UserOrderHisDialog
         val pager = bets.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         assertEquals(listOf("All", "Not drawn", "Won"), (0..2).map { pager.adapter!!.getPageTitle(it).toString() })
-        until("bets listed") { bets.childFragmentManager.fragments.any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
+        until(server, "bets listed") { bets.childFragmentManager.fragments.any { (it.view?.findViewById<RecyclerView>(R.id.rv)?.adapter?.itemCount ?: 0) > 0 } }
 
         menu().requireView().findViewById<View>(R.id.llPriceMethod).performClick()
         val started = shadowOf(manager.activity).nextStartedActivity
@@ -149,13 +132,13 @@ class RoomGamesTest {
     }
 
     @Test fun aGameWithoutItsOwnHistoryShowsTheGoodsHistory() {
-        val manager = enter("""{"roomId":"8804","anchorId":"5001","gameId":"180204113800044"}""")
+        val manager = enterRoom(server, """{"roomId":"8804","anchorId":"5001","gameId":"180204113800044"}""")
         manager.binding.hisSelect.performClick()
         ShadowLooper.idleMainLooper()
         manager.fragmentManager.fragments.filterIsInstance<HisSelectDialog>().single().requireView().findViewById<View>(R.id.ll1).performClick()
         ShadowLooper.idleMainLooper()
         val history = manager.fragmentManager.findFragmentByTag("GoodsHisDialog") as GoodsHisDialog
-        until("draws asked") { server.lastRequest(GoodsHisDialog.PATH) != null }
+        until(server, "draws asked") { server.lastRequest(GoodsHisDialog.PATH) != null }
         assertEquals("180204113800044", server.lastRequest(GoodsHisDialog.PATH).param("gameId"))
         assertEquals(GoodsHisDialog::class.java, history.javaClass)
     }

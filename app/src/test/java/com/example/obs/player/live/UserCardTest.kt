@@ -39,14 +39,6 @@ class UserCardTest {
 
     @After fun tearDown() = server.stop()
 
-    private fun enter(room: String? = null): LiveManager {
-        room?.let { server.answer("/live-service/live/into-room", it) }
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("roomId", "8801")
-        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
-        waitFor { manager.roomInfoNew != null }
-        return manager
-    }
-
     private fun card(manager: LiveManager, tag: String): UserInfoDialog {
         waitFor { manager.fragmentManager.findFragmentByTag(tag) != null }
         return manager.fragmentManager.findFragmentByTag(tag) as UserInfoDialog
@@ -55,7 +47,7 @@ class UserCardTest {
     private fun text(dialog: UserInfoDialog, id: Int) = dialog.requireView().findViewById<TextView>(id).text.toString()
 
     @Test fun followFromTheRoomAddsAFan() {
-        val manager = enter()
+        val manager = enterRoom(server)
         assertEquals(View.VISIBLE, manager.binding.btnFollow.visibility)
         manager.binding.btnFollow.performClick()
         manager.binding.btnFollow.performClick()
@@ -66,7 +58,7 @@ class UserCardTest {
     }
 
     @Test fun unfollowFromTheAnchorCardNeverGoesBelowZero() {
-        val manager = enter("""{"roomId":"8801","anchorId":"5001","anchorNickName":"Lina","fansNum":"0","focusOn":true}""")
+        val manager = enterRoom(server, """{"roomId":"8801","anchorId":"5001","anchorNickName":"Lina","fansNum":"0","focusOn":true}""")
         manager.binding.headPortrait.performClick()
         val card = card(manager, "anchorInfoDialog")
         assertEquals("Following", text(card, R.id.textView94))
@@ -97,7 +89,7 @@ class UserCardTest {
     }
 
     @Test fun aViewerCardSetsAManager() {
-        val manager = enter()
+        val manager = enterRoom(server)
         val item = menuItem(manager, R.id.tvSetAdmin)
         assertEquals("Make room manager", item.text.toString())
         item.performClick()
@@ -107,7 +99,7 @@ class UserCardTest {
     }
 
     @Test fun aViewerCardBlacklistsAndReportsBack() {
-        val manager = enter()
+        val manager = enterRoom(server)
         menuItem(manager, R.id.tvBlack).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Blacklisted" }
         assertEquals("hi", server.lastRequest("/live-service/room/user/black").param("message"))
@@ -116,7 +108,7 @@ class UserCardTest {
     @Test fun aViewerCardBansChatOnTheControlTopic() {
         val sent = mutableListOf<String>()
         StandInBroker.subscribe(MqttHelper.controlTopic("8801")) { sent += it }
-        val manager = enter()
+        val manager = enterRoom(server)
         menuItem(manager, R.id.tvBanned).performClick()
         waitFor { sent.isNotEmpty() }
         val json = JSONObject(sent[0])
@@ -124,7 +116,7 @@ class UserCardTest {
     }
 
     @Test fun chatRowsOpenByTheirUid() {
-        val manager = enter()
+        val manager = enterRoom(server)
         tapRow(manager, "5001")
         card(manager, "anchorInfoDialog")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
