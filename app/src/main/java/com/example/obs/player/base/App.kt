@@ -3,8 +3,10 @@ package com.example.obs.player.base
 import android.app.Application
 import androidx.room.Room
 import anr.AnrReporter
+import com.drake.brv.utils.BRV
 import com.drake.net.NetConfig
 import com.drake.statelayout.StateConfig
+import com.example.obs.player.BR
 import com.example.obs.player.R
 import com.example.obs.player.component.database.UserDatabase
 import com.example.obs.player.component.net.HttpFlags
@@ -35,6 +37,7 @@ class App : Application() {
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
         AnrReporter.initialize()
+        BRV.modelId = BR.m
         StateConfig.emptyLayout = R.layout.layout_state_empty
         StateConfig.errorLayout = R.layout.layout_state_error
         StateConfig.loadingLayout = R.layout.layout_state_loading
