@@ -1,12 +1,18 @@
 package com.example.obs.player
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.model.LoginOrRegisterModel
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.model.SplashInfo
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.main.MainActivity
+import com.example.obs.player.ui.activity.main.PlatformMigrateActivity
 import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.main.SplashAdvertActivity
 import com.example.obs.player.ui.activity.main.SplashWebViewActivity
@@ -23,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** From the launcher through the advert to the first screen. */
+/** From the launcher through the advert to the first screen, or to the platform-migrate screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -93,6 +99,33 @@ class StartTest {
         assertEquals("https://ads.obs-player.com/a", page.getStringExtra("url"))
         assertEquals("Summer Cup", page.getStringExtra("title"))
         assertTrue(advert.isFinishing)
+    }
+
+    @Test
+    fun withTheMigrateSettingOnTheLauncherListsThePlatformsAndATapOpensOne() {
+        server.answer("/membership-service/merchants/migrate/get",
+            """{"id": "7", "sourceMerchantId": 501, "status": true, "targetDomain": "live.obs-player.com", "targetMerchantId": 502}""")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = nextStarted(splash)
+        assertEquals(PlatformMigrateActivity::class.java.name, next.component?.className)
+        val migrate = Robolectric.buildActivity(PlatformMigrateActivity::class.java, next).setup().get()
+        waitFor { migrate.binding.rv.childCount == 2 }
+        assertEquals("502", server.lastRequest(PlatformMigrateActivity.PATH)!!.param("merchantId"))
+        val row = migrate.binding.rv.getChildAt(1)
+        assertEquals("OBS Games", row.findViewById<TextView>(R.id.tvName).text.toString())
+        row.performClick()
+        val browser = nextStarted(migrate)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("http://games.obs-player.com", browser.dataString)
+    }
+
+    @Test
+    fun anInviteLinkGivesTheInstallItsInviteCodeForTheRegistration() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("obsplayer://invite?inviteCode=AB12"))
+        nextStarted(Robolectric.buildActivity(SplashActivity::class.java, link).setup().get())
+        assertEquals("AB12", LoginOrRegisterModel(isRegister = true).inviteCode)
+        nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals("AB12", LiveInstall.inviteCode)
     }
 
     private fun skipFrom() = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get().let {

@@ -1,9 +1,7 @@
 package com.example.obs.player.component.net
 
-import com.drake.net.Post
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.model.IpAndCountryModel
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.Security
 import java.util.concurrent.CancellationException
@@ -33,7 +31,7 @@ private suspend fun CoroutineScope.checkIpAndCountryRequest() {
     // empty.
     repeat(3) {
         try {
-            val response = Post<IpAndCountryModel>("/cms-service/ip/get").await()
+            val response = postIpAndCountry("/cms-service/ip/get").await()
             if (response?.cfConnectIp?.isNotEmpty() == true) {
                 AppConfig.ipAddress = Security.encryptComId(response.cfConnectIp)
             }

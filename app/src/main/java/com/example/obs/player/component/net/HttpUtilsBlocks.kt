@@ -3,6 +3,7 @@ package com.example.obs.player.component.net
 import com.drake.net.Get
 import com.drake.net.Post
 import com.drake.net.scope.AndroidScope
+import com.drake.net.utils.withIO
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.AppSettings
 import com.example.obs.player.model.MigrateConfigModel
@@ -35,7 +36,7 @@ suspend fun CoroutineScope.checkFastIpRequest(
     set: (Boolean) -> Unit,
     deferred: CompletableDeferred<Boolean>
 ) {
-    val response = Get<String>(url, HttpFlags.ORIGINAL).await()
+    val response = withIO { checkIpGet1(url, HttpFlags.ORIGINAL) }
     val ip = runCatching { JSONObject(response).optString("ip") }.getOrElse { response.trim() }
     if (ip.isEmpty() || get() || !mutex.tryLock()) return
     set(true)

@@ -6,6 +6,7 @@ import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.R
 import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.component.install.LiveInstall
 import com.example.obs.player.component.net.HttpUtils
 import com.example.obs.player.component.net.fetchPriceMethod
 import com.example.obs.player.constant.AppConfig
@@ -17,15 +18,18 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * The launcher: loads what the app needs before its first screen (the server's settings, the
- * device's address and country, the language pack, region flags, the price method, the migrate
- * settings and the start-up advert), then shows the advert, or goes on to the first screen.
+ * The launcher: takes the install's invite code from the invite link it was opened with, loads what
+ * the app needs before its first screen (the server's settings, the device's address and country,
+ * the language pack, region flags, the price method, the migrate settings and the start-up advert),
+ * then shows the advert, or goes on to the first screen; when the merchant has moved (the migrate
+ * setting on), the platform-migrate screen instead.
  */
 class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_splash) {
 
     override fun initView() {}
 
     override fun initData() {
+        LiveInstall.getInstall(intent.data)
         scopeNetLife {
             val ipAndCountry = launch { HttpUtils.checkIpAndCountry() }
             // A failed request leaves the stored value (or the default) in place: the app still starts
@@ -34,6 +38,11 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
             HttpUtils.updateRegionFlags()
             if (UserConfig.isLogin()) attempt { fetchPriceMethod() }
             attempt { AppConfig.migrateConfig = HttpUtils.getMigrateConfig() }
+            if (AppConfig.migrateConfig?.status == true) {
+                openActivity<PlatformMigrateActivity>()
+                finish()
+                return@scopeNetLife
+            }
             AppConfig.splashInfo = attempt { Post<SplashInfo>("/cms-service/splash-screen/get").await() } ?: SplashInfo()
             ipAndCountry.join()
             if (AppConfig.splashInfo.splashScreenDTO.imageluujy.isNotEmpty()) {
