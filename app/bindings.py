@@ -16,7 +16,8 @@ base is generated, `tools:variables="m com.example.Model, v com.example.Screen"`
 sources declares them by its setters). A variable's path `m.a.b` reads `m.getA().getB()` (`m.isA()`
 for a Kotlin `isA`); calls, literals, operators and `@string/x` pass as in Java. `tools:onClick`
 (and `tools:click`, the throttled click) takes `v::name` or `() -> ...`; `text` goes through
-TextViewBindingAdapter, `img` through the Glide adapter, any other attribute `x` through `setX`.
+TextViewBindingAdapter, `img` through the Glide adapter, an attribute that a Kotlin
+`@BindingAdapter("x")` of the sources names through that method, any other attribute `x` through `setX`.
 A statement runs when the variables it reads are set; an Observable variable rebinds on change.
 """
 import os
@@ -166,6 +167,22 @@ public abstract class {cls} extends ViewDataBinding {{
 """
 
 
+def binding_adapters():
+    """x -> the method that @BindingAdapter("x") marks in the Kotlin sources: a @JvmStatic one of a
+    companion stands on the class named as its file, a top-level one on the file's <File>Kt."""
+    found = {}
+    for d, _, files in os.walk("target/src"):
+        for f in [f for f in files if f.endswith(".kt")]:
+            src = open(os.path.join(d, f)).read()
+            pkg = re.search(r"^package ([\w.]+)", src, re.M).group(1)
+            for attr, static, fun in re.findall(r'@BindingAdapter\("(\w+)"\)\s*(@JvmStatic\s*)?fun (\w+)', src):
+                found[attr] = "%s.%s%s.%s" % (pkg, f[:-3], "" if static else "Kt", fun)
+    return found
+
+
+ADAPTERS = {}
+
+
 def java(expr, names):
     """A data-binding expression as Java over the locals named like the variables."""
     if not names:
@@ -206,6 +223,8 @@ def statement(attr, target, expr, names):
         return "androidx.databinding.adapters.TextViewBindingAdapter.setText(%s, %s);" % (target, value), used
     if attr == "img":
         return "com.drake.engine.databinding.GlideBindingAdapters.loadImageWithHolder(%s, %s, null, null);" % (target, value), used
+    if attr in ADAPTERS:
+        return "%s(%s, %s);" % (ADAPTERS[attr], target, value), used
     return "%s.set%s(%s);" % (target, attr[:1].upper() + attr[1:], value), used
 
 
@@ -350,6 +369,7 @@ public class {cls} extends {base} {{
 
 def main():
     known = known_classes(sys.argv[1] if len(sys.argv) > 1 else "")
+    ADAPTERS.update(binding_adapters())
     shutil.rmtree(OUT, ignore_errors=True)
     os.makedirs(OUT)
     count = 0

@@ -123,9 +123,13 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Loads the first page again, without the loading view or the refresh header. */
     fun refresh() = loadFirstPage()
 
-    /** Loads the first page, showing the loading state before any content has loaded, else the refresh header. */
+    /**
+     * Loads the first page, showing the loading state before any content has loaded, else the refresh
+     * header; with no header (none is set) at once, as SmartRefreshLayout's autoRefresh then ends
+     * without refreshing.
+     */
     fun refreshing() {
-        if (stateLayout?.loaded == true) autoRefresh() else showLoading()
+        if (stateLayout?.loaded != true) showLoading() else if (refreshHeader == null) refresh() else autoRefresh()
     }
 
     /** Ends a running refresh or load-more; a page that loaded shows the content. */

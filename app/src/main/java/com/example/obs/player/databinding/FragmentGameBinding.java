@@ -36,7 +36,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final ImageView btnSearch;
+  public final TextView btnSearch;
 
   @NonNull
   public final StateLayout state;
@@ -56,7 +56,7 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @Bindable
   protected GameFragment mV;
 
-  protected FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionbar, LinearLayout layoutFlag, ImageView ivFlag, TextView title, ImageView btnSearch, StateLayout state, RecyclerView rvMenu, RecyclerView rvGameHistory, PageRefreshLayout page, RecyclerView rvGame) {
+  protected FragmentGameBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout actionbar, LinearLayout layoutFlag, ImageView ivFlag, TextView title, TextView btnSearch, StateLayout state, RecyclerView rvMenu, RecyclerView rvGameHistory, PageRefreshLayout page, RecyclerView rvGame) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionbar = actionbar;
     this.layoutFlag = layoutFlag;

@@ -338,6 +338,8 @@ fun Context.jumpToLiveRoom(liveData: LiveRoomJumpInterface, vararg params: Pair<
     when (liveData.gameTypeFun()) {
         // web link
         4 -> {
+            // linkMethod 2: the phone's browser
+            if (liveData.jumpTypeFun() == 2 && this is Activity) return jumpToBrowser(liveData.jumpUrlFun())
             val intent = Intent(this, WebViewActivity::class.java).apply {
                 putExtras(
                     "url" to liveData.jumpUrlFun(),

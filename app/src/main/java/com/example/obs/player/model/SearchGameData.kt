@@ -1,5 +1,6 @@
 package com.example.obs.player.model
 
+import com.example.obs.player.constant.AppConfig
 import kotlinx.serialization.Serializable
 
 /** A game found by name. */
@@ -12,4 +13,7 @@ data class SearchGameData(
     val showType: Int = 0,
     val isH5: Boolean = false,
     val gameUrl: String = "",
-)
+) {
+    /** The game's name in the app's language, "" when it has none. */
+    val languageName: String get() = nameJson[AppConfig.currentLanguage.code] ?: ""
+}

@@ -1,30 +1,23 @@
 package com.example.obs.player.main
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
+import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import com.example.obs.player.model.GameMenuModel
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class GameCentreTest : ServerTest() {
-
-    private fun RecyclerView.click(position: Int) {
-        measure(1080, 1920); layout(0, 0, 1080, 1920)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.item).performClick()
-    }
 
     private lateinit var main: MainActivity
 
@@ -38,25 +31,21 @@ class GameCentreTest : ServerTest() {
     }
 
     @Test
-    fun menuLoadsItsGamesAndAGameOpensAsTheCodeSays() {
+    fun rowsShowTheirGamesAndAGameOpensAsTheCodeSays() {
         val game = open()
-        assertEquals(2, game.binding.rvMenu.models?.size)
+        assertEquals(listOf("Slots", "Cards"), game.binding.rvMenu.texts(R.id.tv_name))
         assertEquals("1", server.lastRequest("/game-service/game/game-center/get").param("type"))
         assertEquals(R.layout.item_game_list_big, game.binding.rvGame.bindingAdapter.getItemViewType(0))
-
-        game.binding.rvMenu.bindingAdapter.setChecked(1, true)
-        assertTrue((game.binding.rvMenu.models!![1] as GameMenuModel).checked)
-        // the pick asks the page to refresh through SmartRefreshLayout's animated autoRefresh,
-        // which does not run here: refresh it directly
-        game.binding.page.refresh()
-        waitFor { server.lastRequest("/game-service/game/game-center/get")?.param("type") == "2" }
+        // the two "m" games share one row
+        assertEquals(listOf("Lucky 7", "Fruit Party", "Poker"), game.binding.rvGame.texts(R.id.tv_name))
+        assertEquals(listOf("Dragon Gold"), game.binding.rvGame.texts(R.id.tv_name2))
 
         // platform 0: the app's own game
-        game.binding.rvGame.click(0)
+        game.binding.rvGame.click(0, R.id.item)
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(InternalH5GameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         // a third-party game logs in and opens the web game screen with the login url
-        game.binding.rvGame.click(1)
+        game.binding.rvGame.click(1, R.id.item)
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         val web = shadowOf(main).nextStartedActivity
         assertEquals(X5WebH5GameActivity::class.java.name, web.component!!.className)
@@ -64,10 +53,26 @@ class GameCentreTest : ServerTest() {
     }
 
     @Test
+    fun aTapOnACategoryShowsItsGames() {
+        val game = open()
+        server.answer("/game-service/game/game-center/get", """[{"areaType":"s","gameId":"baccarat","nameJson":{"en_US":"Baccarat"},"platformId":7}]""")
+        game.binding.rvMenu.click(1, R.id.ll_item)
+        waitFor { game.binding.rvGame.texts(R.id.tv_name) == listOf("Baccarat") }
+        assertEquals("2", server.lastRequest("/game-service/game/game-center/get").param("type"))
+        assertEquals(listOf(false, true), game.binding.rvMenu.laidOut().let { menu -> (0..1).map { menu.getChildAt(it).isSelected } })
+    }
+
+    @Test
+    fun theGameCentresSearchButtonOpensTheSearchScreen() {
+        open().binding.btnSearch.performClick()
+        assertEquals(SearchGameActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun aGameThatNeedsRechargeOpensTheConversionDialog() {
         val game = open()
         server.answer("/game-service/game/login-game", """{"loginUrl":"u","isRecharge":true}""")
-        game.binding.rvGame.click(1)
+        game.binding.rvGame.click(1, R.id.item)
         waitFor { game.childFragmentManager.fragments.any { it is GameConversionDialog } }
     }
 }

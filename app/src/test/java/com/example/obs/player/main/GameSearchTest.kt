@@ -26,8 +26,8 @@ class GameSearchTest : ServerTest() {
         waitFor { search.binding.rv.models?.size == 2 }
         assertEquals("Dragon", server.lastRequest("/game-service/game/game-menu/get/name-new").param("gameName"))
 
-        search.binding.rv.measure(1080, 1920); search.binding.rv.layout(0, 0, 1080, 1920)
-        search.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item).performClick()
+        assertEquals(listOf("Dragon Gold", "Dragon Gold 2"), search.binding.rv.texts(R.id.tv_name))
+        search.binding.rv.click(0, R.id.item)
         waitFor { shadowOf(search).peekNextStartedActivity() != null }
         assertEquals(X5WebH5GameActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         waitFor { runBlocking { userDatabase.gameHistoryDao().queryAwait() }.any { it.gameId == "dragon" } }

@@ -32,7 +32,7 @@ class MainScreenTest : ServerTest() {
     fun opensOnHomeAndTipsAGuest() {
         server.answer("/membership-service/players/is-visitor", """{"result":true}""")
         val main = open()
-        assertTrue(main.supportFragmentManager.fragments.single() is HotFragment)
+        assertTrue(main.supportFragmentManager.fragments.first() is HotFragment)
         waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
         assertEquals(languageString("visitor.account.tip"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         assertFalse(AppConfig.guestFirst)

@@ -4,6 +4,9 @@ import com.drake.net.NetConfig
 import com.example.obs.player.base.App
 import com.example.obs.server.StandInServer
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.nio.file.Paths
 import java.time.Duration
 import org.junit.After
@@ -38,6 +41,22 @@ abstract class ServerTest {
             Thread.sleep(25)
         }
         throw AssertionError("timed out")
+    }
+
+    /** The list laid out a phone's width, as tall as all its rows. */
+    fun RecyclerView.laidOut(): RecyclerView = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        layout(0, 0, 1080, measuredHeight)
+    }
+
+    /** The text of view [id] in each row that has one. */
+    fun RecyclerView.texts(id: Int): List<String> = laidOut().let {
+        (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
+    }
+
+    /** Taps view [id] of the row at [position]. */
+    fun RecyclerView.click(position: Int, id: Int) {
+        laidOut().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
     }
 
     @After

@@ -3,6 +3,7 @@ package com.example.obs.player.ui.fragment.main
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
@@ -68,6 +69,8 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
     override fun initView() {
         binding.v = this
         binding.lifecycleOwner = this
+        // the flag shows the region picked
+        regionFlag.observe(this) { binding.invalidateAll() }
         //没有ref时给标题栏留出状态栏高度
         if (ref == null) binding.actionbar.statusPadding()
         binding.title.text = languageString("GC.title")
@@ -112,16 +115,14 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
         binding.state.onRefresh {
             scope { loadInitialData(this, this@onRefresh) }
         }
+        // a category's games come in one page
+        binding.page.setEnableLoadMore(false)
         binding.page.onRefresh {
             // Cancel the previous load so a slower, older request cannot overwrite the list of the
             // category now selected.
             requestGameScope?.cancel()
             // Kept so the next refresh can cancel this one.
-            requestGameScope = scope {
-                val list = loadGameContent(regionAbbr, categoryId)
-                binding.rvGame.models = list
-                if (list.isEmpty()) showEmpty() else showContent(false)
-            }
+            requestGameScope = scope { loadPage(this@onRefresh) }
         }
         receiveEvent<Region> {
             regionAbbr = it.abbr
@@ -178,6 +179,12 @@ class GameFragment : BasicFragment<FragmentGameBinding>(R.layout.fragment_game) 
      */
     internal suspend fun loadGameContent(regionAbbr: String, categoryId: Long): List<GameListModel> =
         coroutineScope { GameContentLoader(regionAbbr, categoryId)(this) }
+
+    // 加载分页数据
+    private suspend fun loadPage(model: PageRefreshLayout) {
+        // Appends one page for the current regionAbbr and categoryId.
+        model.addData(loadGameContent(regionAbbr, categoryId))
+    }
 
     /**
      * 打开H5游戏直接登陆
