@@ -4,7 +4,9 @@ import android.view.View
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.example.obs.player.R
+import com.example.obs.player.component.database.entity.GameHistoryEntity
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.constant.userDatabase
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.SearchGameActivity
@@ -12,6 +14,8 @@ import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
 import com.example.obs.player.ui.fragment.main.GameFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,7 +36,10 @@ class GameCentreTest : ServerTest() {
 
     @Test
     fun rowsShowTheirGamesAndAGameOpensAsTheCodeSays() {
+        UserConfig.login(LoginData(refreshToken = "r", memberId = 42))
+        runBlocking(Dispatchers.IO) { userDatabase.gameHistoryDao().insert(GameHistoryEntity("poker", 7, 1, mapOf("en_US" to "Poker"), "", 0, false, "")) }
         val game = open()
+        assertEquals(listOf("Poker"), game.binding.rvGameHistory.texts(R.id.tv_name))
         assertEquals(listOf("Slots", "Cards"), game.binding.rvMenu.texts(R.id.tv_name))
         assertEquals("1", server.lastRequest("/game-service/game/game-center/get").param("type"))
         assertEquals(R.layout.item_game_list_big, game.binding.rvGame.bindingAdapter.getItemViewType(0))
