@@ -2,7 +2,7 @@ package com.example.obs.player.model
 
 import kotlinx.serialization.Serializable
 
-/** The room as the server gives it on entry: its anchor, follow state and game. */
+/** The room as the server gives it on entry: its anchor, follow state, game and notice. */
 @Serializable
 class IntoRoomRefactor(
     val roomId: String = "",
@@ -20,4 +20,6 @@ class IntoRoomRefactor(
     val price: Int = 0,
     /** The anchor's toy is connected: viewers can play it with gifts. */
     val toyConnected: Boolean = false,
+    /** The room's notice, shown on entry. */
+    val notice: String = "",
 )

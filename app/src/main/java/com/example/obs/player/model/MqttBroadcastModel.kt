@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * A broadcast banner sent to every room (a big win or a big gift): its animation and text, and where
- * a tap on it leads (jumpType 1: the game gameId; 2: the room roomId).
+ * a tap on it leads (jumpType 1: the game gameId; 2: the room roomId of anchorId).
  */
 @Serializable
 class MqttBroadcastModel(val result: Result = Result()) {
@@ -17,6 +17,8 @@ class MqttBroadcastModel(val result: Result = Result()) {
         val jumpType: Int = 0,
         val gameId: String = "",
         val roomId: String = "",
+        val anchorId: String = "",
+        val anchorNickName: String = "",
         val animationUrl: String = "",
         val content: String = "",
     )

@@ -77,7 +77,7 @@ class BroadcastTest {
     }
 
     private fun banner(jumpType: Int, gameId: String = "", roomId: String = "") = StandInBroker.publish(BROADCAST_TOPIC,
-        """{"result":{"jumpType":$jumpType,"gameId":"$gameId","roomId":"$roomId","content":"Bo won 500","animationUrl":"http://127.0.0.1:${files.address.port}/banner.svga"}}""")
+        """{"result":{"jumpType":$jumpType,"gameId":"$gameId","roomId":"$roomId","anchorId":"a$roomId","content":"Bo won 500","animationUrl":"http://127.0.0.1:${files.address.port}/banner.svga"}}""")
 
     // Robolectric ends each animation at once, so a banner is tapped until its tap is seen.
     @Test fun bannersPlayInTurnAndARoomBannerSwitchesToItsRoom() {
@@ -86,7 +86,7 @@ class BroadcastTest {
         StandInBroker.publish(BROADCAST_TOPIC, "not a banner")
         banner(2, roomId = "9901")
         banner(2, roomId = "9902")
-        until("second banner tapped") { view.performClick(); switches.lastOrNull() == "9902 from 5001" }
+        until("second banner tapped") { view.performClick(); switches.lastOrNull() == "9902 from a9902" }
         assertEquals(View.GONE, view.visibility)
         assertEquals("9902", org.robolectric.Shadows.shadowOf(manager.activity).nextStartedActivity.getStringExtra("roomId"))
         assertTrue(manager.activity.isFinishing)

@@ -78,6 +78,7 @@ class GiftCountTest {
         val sent = server.lastRequest("/live-service/gift/send")
         assertEquals(listOf("12", "12"), listOf(sent.param("giftId"), sent.param("num")))
         assertEquals(12, manager.liveGiftAdapter.data[0].num)
+        assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("af_send_gift 12 12 ") })
     }
 
     @Test fun toyInteractionOpensTheToySheetOnlyWithAToy() {

@@ -1,6 +1,7 @@
 package com.example.obs.player.model.danmu;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto;
 
 /**
  * Chat row model. The adapter picks a row layout from getItemType, and every setter returns this
@@ -57,6 +58,8 @@ public class LiveChatBean implements MultiItemEntity {
     public static final int TOY_INTERACTION = 10;//玩具交互
 
     private String area;
+
+    private PlayerGameOrderDto order;// the bet a line shares, to follow
 
     private String gArea;
     private String gameName;
@@ -212,6 +215,15 @@ public class LiveChatBean implements MultiItemEntity {
 
     public LiveChatBean setKeyboard(boolean keyboard) {
         this.keyboard = keyboard;
+        return this;
+    }
+
+    public PlayerGameOrderDto getOrder() {
+        return order;
+    }
+
+    public LiveChatBean setOrder(PlayerGameOrderDto order) {
+        this.order = order;
         return this;
     }
 

@@ -1,5 +1,6 @@
 package com.example.obs.player.ui.dialog
 
+import com.example.obs.player.utils.EventTrackingHubUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -132,6 +133,7 @@ class GiftAndToyDialog(private val isToy: Boolean = false) : BottomDialogFragmen
                 json("roomId" to manager.mViewModel.roomId, "anchorId" to manager.mViewModel.anchorId,
                     "giftId" to gift.id, "num" to num)
             }.await()
+            EventTrackingHubUtil.sendGift(gift.id, num.toString(), gift.giftName)
             manager.onGift(GiftBean().apply {
                 rowsBean = gift; giftId = gift.id; giftName = gift.giftName; giftImg = gift.imgUrl
                 num.let { this.num = it; giftCount = it }

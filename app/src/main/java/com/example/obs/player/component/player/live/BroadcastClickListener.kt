@@ -37,9 +37,8 @@ class BroadcastClickListener(private val model: MqttBroadcastModel, private val 
 
             2 -> {
                 // 切换到广播中的直播间
-                if (manager.mViewModel.anchorId != model.result.roomId) {
-                    val roomInfo = manager.mViewModel.intoRoomDataNew.value?.data ?: return
-                    EventBus.getDefault().post(ChangeLiveRoomEvent(model.result.roomId, roomInfo.anchorId, roomInfo.anchorNickName))
+                if (manager.mViewModel.roomId != model.result.roomId) {
+                    EventBus.getDefault().post(ChangeLiveRoomEvent(model.result.roomId, model.result.anchorId, model.result.anchorNickName))
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.example.obs.player.component.player.live
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.obs.player.adapter.DanMuAdapter
 import com.example.obs.player.adapter.LiveGiftAdapter
@@ -47,6 +46,15 @@ import com.example.obs.player.component.data.dto.GoodsDtoNew
 import com.example.obs.player.ui.dialog.game.GameParentDialog
 import com.example.obs.player.ui.dialog.game.PlayerGameSelectDialog
 import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
+import com.drake.net.scope.AndroidScope
+import androidx.appcompat.app.AlertDialog
+import com.example.obs.player.adapter.LoadRankingAdapter
+import com.example.obs.player.component.data.dto.LoadRankingDto
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.DialogLoadRankingBinding
+import com.example.obs.player.databinding.PlayerPayDialogBinding
+import com.example.obs.player.ui.dialog.LiveNoticeDialog
+import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog
 
 /**
  * The live room's controller: enters the room, shows it on [binding] and runs its animations.
@@ -73,9 +81,10 @@ class LiveManager(
     /** The room's reward lines, two at a time. */
     val rewardAdapter = RewardAdapter()
 
-    /** The paid room's pay offer; its title tells the preview time left. */
+    /** The paid room's pay offer: its price and a pay action; its title tells the preview time left. */
+    private val payBinding by lazy { PlayerPayDialogBinding.inflate(activity.layoutInflater) }
     val payDialogDialog: Dialog by lazy {
-        Dialog(activity).apply { setContentView(TextView(activity).apply { text = languageString("live.room.fee.manual") }) }
+        AlertDialog.Builder(activity).setView(payBinding.root).create().also { payBinding.btnPay.setOnClickListener { payRoom() } }
     }
     /** In-room games: the open bet sheet, the game list (a pick opens its sheet), my bets, the room notice. */
     var currentGameDialog: GameParentDialog? = null
@@ -85,8 +94,10 @@ class LiveManager(
         }
     }
     val userOrderHisDialog by lazy { UserOrderHisDialog() }
-    val liveNoticeDialog = DialogFragment()
+    var liveNoticeDialog: DialogFragment = DialogFragment()
     private var previewTimer: PreviewCountDownTimer? = null
+    /** The entry of the room shown, while it is on its way. */
+    private var entry: AndroidScope? = null
 
     /** The anchor's card while it is open (its follow button follows the anchor). */
     var anchorInfoDialog: UserInfoDialog? = null
@@ -103,7 +114,11 @@ class LiveManager(
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
         binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)
         binding.liveGiftRecycler.adapter = liveGiftAdapter
-        danMuAdapter = DanMuAdapter().apply { onRowClick = { bean, view -> OnClickDanmakuAction(bean, this@LiveManager, view)() } }
+        danMuAdapter = DanMuAdapter().apply {
+            onRowClick = { bean, view ->
+                bean.order?.let { OnClickSpecialItemAction(this@LiveManager, it)() } ?: OnClickDanmakuAction(bean, this@LiveManager, view)()
+            }
+        }
         binding.rewardRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.rewardRecyclerView.adapter = rewardAdapter
         binding.btnFollow.setOnClickListener { DebounceFollowAction(this)() }
@@ -117,15 +132,41 @@ class LiveManager(
         binding.danmuRecycler.adapter = danMuAdapter
         binding.gameBt.setOnClickListener { ShowSelectGameAction(this)() }
         binding.hisSelect.setOnClickListener { showHisSelectDialog() }
+        binding.userNum.text = languageString("live.room.ranking")
+        binding.userNum.setOnClickListener { showRankingDialog() }
+        binding.close.setOnClickListener { activity.finish() }
         activity.lifecycleScope.launch(block = BroadcastCollectBlock(broadcastFlow(), this))
         activity.scopeNetLife { subscribeIntoRoom() }
-        activity.scopeNetLife {
+        enterRoom()
+        activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
+    }
+
+    /** Enters the room of mViewModel.roomId: its notice shows, and it plays once open. */
+    fun enterRoom() {
+        entry = activity.scopeNetLife {
             val room = mViewModel.intoRoom(this)
             roomInfoNew = room
             binding.btnFollow.visibility = if (room.focusOn) View.GONE else View.VISIBLE
+            if (room.notice.isNotBlank()) showNotice(room.notice)
             if (room.locked) askPassword(room) else play(room)
         }.catch { if (!it.onResponseException(REGION_REQUIRED) { requireSelectRegion() }) handleError(it) }
-        activity.lifecycleScope.launch { SvgaFlowCollectionBlock(animationGiftFlow, this@LiveManager).run(this) }
+    }
+
+    /** Leaves the room shown (a swipe to another): its entry, preview, messages and chat go with it. */
+    fun leaveRoom() {
+        entry?.cancel()
+        previewTimer?.cancel()
+        payDialogDialog.dismiss()
+        if (liveNoticeDialog.isAdded) liveNoticeDialog.dismiss()
+        ClosePlayerMessageAction(this)(true)
+        roomInfoNew = null
+        danMuAdapter?.setNewData(null)
+    }
+
+    /** Shows the room's [notice]: on the marquee, and in the notice dialog. */
+    private fun showNotice(notice: String) {
+        binding.marqueeNotice.text = notice
+        liveNoticeDialog = LiveNoticeDialog.newInstance(notice).also { it.show(fragmentManager, "liveNoticeDialog") }
     }
 
     /** The room is not shown in the user's region: the user picks one (forced) or leaves the room. */
@@ -154,13 +195,33 @@ class LiveManager(
 
     /** Starts the room: its messages, and for a paid room the preview countdown. */
     private fun play(room: IntoRoomRefactor) {
-        playerMessageManager = PlayerMessageManager(this, room.roomId)
-        binding.previewMask.visibility = View.GONE
+        open(room)
+        binding.payLinearLayout.visibility = if (room.previewSeconds > 0) View.VISIBLE else View.GONE
         if (room.previewSeconds > 0) {
+            binding.payMoney.text = UserConfig.priceMethod.getMoney(room.price.toLong(), true)
             binding.payLinearLayout.setOnClickListener {
                 showPayVideoDialog(languageString("live.room.fee.manual"), true, room.price)
             }
             previewTimer = PreviewCountDownTimer(this, room.previewSeconds * 1000L).also { it.start() }
+        }
+    }
+
+    /** Shows the [room] playing: the video on, the mask off, its messages coming. */
+    private fun open(room: IntoRoomRefactor) {
+        if (playerMessageManager == null) playerMessageManager = PlayerMessageManager(this, room.roomId)
+        binding.videoPlayer2.visibility = View.VISIBLE
+        binding.previewMask.visibility = View.GONE
+    }
+
+    /** Pays for the paid room shown; once the server takes it, the room opens, else its refusal shows. */
+    fun payRoom() {
+        val room = roomInfoNew ?: return
+        activity.scopeNetLife {
+            Post<String>("/live-service/live/pay") { json("roomId" to room.roomId, "anchorId" to room.anchorId) }.await()
+            previewTimer?.cancel()
+            payDialogDialog.dismiss()
+            binding.payLinearLayout.visibility = View.GONE
+            open(room)
         }
     }
 
@@ -170,8 +231,12 @@ class LiveManager(
         ScrollDanmuToBottomAction(this)()
     }
 
+    /** Offers to pay [price] for the room (0: the room's own price); paying opens it. */
     fun showPayVideoDialog(title: String, cancelable: Boolean, price: Int) {
+        val fee = if (price > 0) price else roomInfoNew?.price ?: 0
         payDialogDialog.setTitle(title)
+        payBinding.tvPrice.text = languageString("live.room.fee.price", UserConfig.priceMethod.getMoney(fee.toLong(), true))
+        payBinding.btnPay.text = languageString("live.room.fee.pay")
         payDialogDialog.setCancelable(cancelable)
         payDialogDialog.show()
     }
@@ -287,6 +352,19 @@ class LiveManager(
 
     fun showShareDialog() = share()
 
+    /** The room's ranking of its viewers by amount, in a sheet. */
+    fun showRankingDialog() {
+        val sheet = DialogLoadRankingBinding.inflate(activity.layoutInflater)
+        val adapter = LoadRankingAdapter()
+        sheet.tvTitle.text = languageString("live.room.ranking")
+        sheet.rvRanking.layoutManager = LinearLayoutManager(activity)
+        sheet.rvRanking.adapter = adapter
+        BottomSheetGridDialog(activity).apply { setContentView(sheet.root) }.show()
+        activity.scopeNetLife {
+            adapter.setNewData(Post<LoadRankingDto>("/live-service/live/ranking") { json("roomId" to mViewModel.roomId) }.await().records)
+        }
+    }
+
     /** A gift posted on the event bus (an anchor's serial gift): it shows as a gift sent in the room. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGiftEvent(bean: GiftBean) = onGift(bean)
@@ -314,7 +392,7 @@ class LiveManager(
         const val REGION_REQUIRED = "9203"
     }
 
-    fun languageString(name: String): String = com.example.obs.player.utils.languageString(name)
+    fun languageString(name: String, vararg args: Any?): String = com.example.obs.player.utils.languageString(name, *args)
 
     fun showToast(msg: String) = TipUtils.toast(msg)
 }

@@ -9,8 +9,12 @@ import com.drake.net.utils.scopeNetLife
 import com.eclipse.paho.mqtt.model.MqttSubGift
 import com.example.obs.player.model.danmu.ChatUserBean
 import kotlinx.serialization.json.Json
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.model.gson
 
-/** The room's message connection: the room's chat messages, handed to the room on the main thread. */
+/** The room's message connection: the room's chat, gifts, entries, rewards and my wins, handed to the room on the main thread. */
 class PlayerMessageManager(private val manager: LiveManager, roomId: String) {
 
     private val main = Handler(Looper.getMainLooper())
@@ -36,10 +40,19 @@ class PlayerMessageManager(private val manager: LiveManager, roomId: String) {
         main.post { manager.onReward(msg) }
     }
 
+    // A win of the signed-in member's in the room's game: its banner shows, offering a reward.
+    private val wins = StandInBroker.subscribe("live/room/$roomId/win/${UserConfig.memberId}") { payload ->
+        val win = gson.fromJson(payload, MyWinBean::class.java)
+        main.post { manager.showMyWin(win) }
+    }
+
+    // A chat line may carry a bet to follow: its order, and the follow button's text.
     private fun chatBean(json: JSONObject) = LiveChatBean()
         .setUid(json.optString("uid"))
         .setNickname(json.optString("nickname"))
         .setMessage(json.optString("message"))
+        .setFollowBet(json.optString("followBet"))
+        .setOrder(json.optJSONObject("order")?.let { gson.fromJson(it.toString(), PlayerGameOrderDto::class.java) })
 
     /** Stops taking messages. */
     fun closed() {
@@ -47,6 +60,7 @@ class PlayerMessageManager(private val manager: LiveManager, roomId: String) {
         gifts.close()
         entries.close()
         rewards.close()
+        wins.close()
     }
 
     private companion object {

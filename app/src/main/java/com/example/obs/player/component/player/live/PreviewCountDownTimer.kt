@@ -24,12 +24,14 @@ class PreviewCountDownTimer(val manager: LiveManager, millisInFuture: Long) : Co
         manager.showToast(manager.languageString("live.room.preview.finished"))
         manager.stopPlay(false)
         // An open pay dialog becomes non-cancelable; otherwise one opens only when auto reward is
-        // off.
+        // off, and with it on the room pays by itself.
         if (manager.payDialogDialog.isShowing) {
             manager.payDialogDialog.setTitle(manager.languageString("live.room.watch.time.finished"))
             manager.payDialogDialog.setCancelable(false)
         } else if (!manager.isAutoRewardEnabled) {
             manager.showPayVideoDialog(manager.languageString("live.room.watch.time.finished"), false, 0)
+        } else {
+            manager.payRoom()
         }
     }
 }

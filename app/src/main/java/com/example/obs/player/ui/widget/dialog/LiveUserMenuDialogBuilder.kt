@@ -9,9 +9,9 @@ import com.example.obs.player.ui.dialog.base.BottomSheetGridDialog
 import com.example.obs.player.utils.languageString
 
 /**
- * The user card's menu sheet. A viewer's card offers a room manager's actions (set or remove
- * manager, blacklist or lift it, chat ban or lift it, each by the bean's state) and a report; the
- * anchor's card offers only the report.
+ * The user card's menu sheet. A viewer's card offers the actions of the signed-in member's role
+ * (set or remove manager, blacklist or lift it, chat ban or lift it, each by the bean's state) and
+ * a report; the anchor's card offers only the report.
  */
 class LiveUserMenuDialogBuilder(
     private val userInfoDialog: UserInfoDialog,
@@ -28,8 +28,11 @@ class LiveUserMenuDialogBuilder(
     fun build(): BottomSheetGridDialog {
         val dialog = BottomSheetGridDialog(userInfoDialog.requireContext())
         val binding = DialogLiveUserMenuBinding.inflate(LayoutInflater.from(userInfoDialog.requireContext()))
-        val managerItems = if (isAnchor) View.GONE else View.VISIBLE
-        binding.tvSetAdmin.visibility = managerItems
+        // The signed-in member's role in the room (the bean's type): a room manager blacklists and
+        // bans from chat, a super admin also sets managers; a plain user only reports.
+        val role = if (isAnchor) UserInfoBean.USER else userInfoBean.type
+        val managerItems = if (role >= UserInfoBean.ADMIN) View.VISIBLE else View.GONE
+        binding.tvSetAdmin.visibility = if (role == UserInfoBean.SUPER_ADMIN) View.VISIBLE else View.GONE
         binding.tvBlack.visibility = managerItems
         binding.tvBanned.visibility = managerItems
         binding.tvSetAdmin.text = languageString(if (userInfoBean.uism == "0") "live.user.set.admin" else "live.user.remove.admin")
