@@ -161,6 +161,7 @@ class LiveManager(
         ClosePlayerMessageAction(this)(true)
         roomInfoNew = null
         danMuAdapter?.setNewData(null)
+        binding.marqueeNotice.text = ""
     }
 
     /** Shows the room's [notice]: on the marquee, and in the notice dialog. */
