@@ -43,6 +43,15 @@ public class GameUtils {
     public static final List<String> LHC_3QZ_3Z2_3Z3 = Arrays.asList("201905091713082", "201905091713083", "201905091713084");
     public static final List<String> LHC_2QZ_TC_2ZTZT_2ZTZ2 = Arrays.asList("201905091713085", "201905091713086", "201905091713087", "201905091713088");
 
+    // Vietnamese lottery: the plays its panel (YNGameFragment) tells apart, and its straight-positions play
+    public static final List<String> YN_FATHERS = Arrays.asList(
+            "202012081535001", "202012081535002", "202012081535003", "202012081535004", "202012081535005", "202012081535006", "202012081535007", "202012081535008",
+            "202012081535013", "202012081535014", "202012081535015", "202012081535016", "202012081535017", "202012081535018", "202012081535019", "202012081535020");
+    public static final List<String> YN_BDFS_FATHERS = Arrays.asList("202012081535004", "202012081535016");
+
+    /** PC egg's "special three": three of its numbers make one bet (TMSBGameFragment). */
+    public static final String PCDD_TMSB_FATHER = "201908984038006";
+
     // Kuaisan
     public static final List<String> KS_CP_DP_GROUPS = Arrays.asList("201901281429011", "201901281429012");
     public static final List<String> KS_SJ_SJ__GROUPS = Arrays.asList("201901281429013", "201901281429014");

@@ -84,7 +84,6 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         } else if (GameUtils.checkMethodX2rxX2lzX2lz_(gameId, betTypeGroup.getBetTypeGroupId())) {
             count = 2;
         }
-        count = Math.min(count, betTypeGroup.getBetTypes().size());
         int check = 0;
         // Redraws until count distinct options are selected, so the group needs at least count
         // options.

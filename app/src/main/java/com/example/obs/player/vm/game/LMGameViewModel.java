@@ -86,7 +86,7 @@ public class LMGameViewModel extends GameDefaultVieModel {
             int check = 0;
             // Selects least distinct options per group. A -1 from bad JSON means this loop never
             // runs for that group.
-            while (check < Math.min(leastSelect, betType.getBetTypes().size())){
+            while (check < leastSelect){
                 int ran = random.nextInt(betType.getBetTypes().size());
                 BetTypes betTypes = betType.getBetTypes().get(ran);
                 if (!betTypes.isSelect()){

@@ -49,7 +49,7 @@ public class TMSBGameViewModel extends GameDefaultVieModel {
                 }
                 if (null != groups.getBetTypes() && groups.getBetTypes().size() > 0) {
                     int index = 0;
-                    while (index < Math.min(3, groups.getBetTypes().size())) {
+                    while (index < 3) {
                         int i = random.nextInt(groups.getBetTypes().size());
                         if (true == groups.getBetTypes().get(i).isSelect()) {
                             continue;

@@ -134,7 +134,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                     super.reSet();
                     //从前十个玩法组中随机抽出一组
                     GameDetailModel.BetTypeGroupDTOList.BetTypeGroups betTypeGroups =
-                            (BetTypeGroups) groupListBean.getValue().getBetTypeGroups().get(random.nextInt(Math.min(10, groupListBean.getValue().getBetTypeGroups().size())));
+                            (BetTypeGroups) groupListBean.getValue().getBetTypeGroups().get(random.nextInt(10));
                     if (null != betTypeGroups) {
                         for (BetTypes betTypes : betTypeGroups.getBetTypes()) {
                             betTypes.setSelect(false);

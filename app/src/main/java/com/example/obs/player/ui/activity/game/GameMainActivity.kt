@@ -2,13 +2,17 @@ package com.example.obs.player.ui.activity.game
 
 import android.os.Bundle
 import android.view.View
+import android.widget.RadioButton
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
@@ -19,29 +23,30 @@ import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.LotteryHisDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.Constant
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.model.Chip
+import com.example.obs.player.model.event.RandomBetEvent
 import com.example.obs.player.model.onResponseException
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
-import com.example.obs.player.ui.fragment.game.LhcHxGameFragment
 import com.example.obs.player.ui.fragment.game.LhcLmGameFragment
-import com.example.obs.player.ui.fragment.game.OneGameFragment
-import com.example.obs.player.utils.GameUtils
+import com.example.obs.player.utils.languageString
 import com.example.obs.player.vm.game.MemberWalletsDtoBlock
 import com.example.obs.player.vm.game.postMemberWallets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import java.math.BigDecimal
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The betting screen of a lottery game (extras `gameId`, `showType`, `gameName`): the game's detail
  * with one bet panel a bet-type group, the last draw, the countdown of the open period, the past
- * draws and the wallet; a chip strip (and the chip picker) sets the money a bet, and submitting
- * shows the order dialog.
+ * draws and the wallet; a chip strip (and the chip picker) sets the money a bet, the bet bar keeps
+ * the count and money of the picks, and submitting shows the order dialog. A failed load shows the
+ * error view; a tap on it loads again what failed.
  */
 class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activity_game_main) {
 
@@ -68,6 +73,11 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         Chip(8, isCustom = true, iconWithPadding = R.drawable.ic_chip_8),
     )
     private lateinit var chipAdapter: PokerChipAdapter
+    /** The loads that failed since the error view was last tapped. */
+    private val failed = LinkedHashSet<() -> Unit>()
+    private val groupButtons by lazy {
+        with(binding) { listOf(llScroll01, llScroll02, llScroll03, llScroll04, llScroll05, llScroll06, llScroll07, llScroll08, llScroll09) }
+    }
 
     override fun initView() {
         binding.title.text = gameName
@@ -79,6 +89,10 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             layoutManager = LinearLayoutManager(this@GameMainActivity, RecyclerView.HORIZONTAL, false)
             adapter = chipAdapter
         })
+        chipAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = showPicks()
+        })
+        binding.money.doAfterTextChanged { showPicks() }
         binding.ivMore.setOnClickListener { showChipPicker() }
         binding.hisCon.visibility = View.GONE
         binding.noDataLayout.visibility = View.GONE
@@ -87,8 +101,33 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             if (binding.hisCon.visibility == View.VISIBLE) loadHistory()
         }
         binding.reset.setOnClickListener { currentPanel()?.reSet() }
+        findViewById<View>(R.id.random).setOnClickListener {
+            currentPanel()?.randomSelect()
+            EventBus.getDefault().post(RandomBetEvent())
+        }
         binding.submit.setOnClickListener { submit() }
-        binding.noDataLayout.setOnClickListener { reloadDetail() }
+        binding.noDataLayout.setOnClickListener {
+            binding.noDataLayout.visibility = View.GONE
+            val again = failed.toList()
+            failed.clear()
+            again.forEach { it() }
+        }
+        binding.llScrollRadioGroup.setOnCheckedChangeListener { _, id ->
+            val index = groupButtons.indexOfFirst { it.id == id }
+            // checking the group the panel shows (as showPanel does) changes nothing
+            if (index < 0 || Constant.LM_CHECK_RADIO == index + 1) return@setOnCheckedChangeListener
+            Constant.LM_METHOD_CHECK_RADIO = index
+            currentPanel()?.showGroup(index + 1)
+        }
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = showPanel()
+        })
+        // each panel's picks, as they change, show in the bet bar
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                (f as? GameDefaultFragment)?.picks?.observe(this@GameMainActivity) { showPicks() }
+            }
+        }, false)
     }
 
     override fun initData() {
@@ -110,7 +149,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 })
             }
             showDetail(model)
-        }.catch { showError(it) }
+        }.catch { showError(it, ::reloadDetail) }
     }
 
     /** Loads the detail again after a failure (a tap on the error view). */
@@ -123,42 +162,56 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 }
             }
             showDetail(model)
-        }.catch { showError(it) }
+        }.catch { showError(it, ::reloadDetail) }
     }
 
-    /** A failed request: its message as a toast and on the error view, which a tap reloads. */
-    private fun showError(e: Throwable) {
+    /** A failed request: the error view (with the server's message, also as a toast), whose tap runs [retry]. */
+    private fun showError(e: Throwable, retry: () -> Unit) {
+        failed.add(retry)
+        binding.noDataLayout.visibility = View.VISIBLE
+        binding.tvError.text = languageString("toast.net.retry")
         e.onResponseException {
             toast(it.message)
-            binding.noDataLayout.visibility = View.VISIBLE
             binding.tvError.text = it.message
         }
     }
 
     private fun showDetail(model: GameDetailModel) {
         gameModel = model
-        binding.noDataLayout.visibility = View.GONE
         if (gameName.isEmpty()) binding.title.text = model.gameModelDTO?.gameName
         panels.clear()
-        model.betTypeGroupDTOList.orEmpty().forEach { panels.add(panelOf(it, model)) }
+        model.betTypeGroupDTOList.orEmpty().forEach { panels.add(GameDefaultFragment.newPanel(it, model)) }
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = panels.size
             override fun getItem(position: Int): Fragment = panels[position]
             override fun getPageTitle(position: Int) = model.betTypeGroupDTOList[position].fatherName
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
+        showPanel()
     }
 
-    /** The panel of a play: the Mark Six zodiac and combination plays have their own, every other play a list. */
-    private fun panelOf(group: GameDetailModel.BetTypeGroupDTOList, model: GameDetailModel): GameDefaultFragment {
-        val groupIds = group.betTypeGroups.orEmpty().map { it.betTypeGroupId }
-        return when {
-            GameUtils.checkLHCyx(gameId, group.fatherId) -> LhcHxGameFragment.newInstance(group, model)
-            GameUtils.LHC_GAMES.contains(gameId) && groupIds.any {
-                GameUtils.checkLHC_4qz(it) || GameUtils.checkLHC_3qz_3z2_3z3(it) || GameUtils.checkLHC_2qzTc_2ztzt_2ztz2(it)
-            } -> LhcLmGameFragment.newInstance(group, model)
-            else -> OneGameFragment.newInstance(group, model)
+    /** A combination panel shows one group at a time: its groups' names above it, the group shown checked. */
+    private fun showPanel() {
+        val panel = currentPanel()
+        val groups = gameModel?.betTypeGroupDTOList?.getOrNull(binding.viewPager.currentItem)?.betTypeGroups.orEmpty()
+        binding.llScroll.visibility = if (panel is LhcLmGameFragment) View.VISIBLE else View.GONE
+        groupButtons.forEachIndexed { i, button ->
+            button.visibility = if (i < groups.size) View.VISIBLE else View.GONE
+            button.text = groups.getOrNull(i)?.betTypeGroupName
         }
+        if (panel is LhcLmGameFragment) {
+            if (panel.view == null) Constant.LM_CHECK_RADIO = 1 // a new panel shows its first group
+            Constant.LM_METHOD_CHECK_RADIO = Constant.LM_CHECK_RADIO - 1
+            groupButtons[Constant.LM_CHECK_RADIO - 1].isChecked = true
+        }
+        showPicks()
+    }
+
+    /** The bet bar: the number of bets the picks make and their money at the amount a bet. */
+    private fun showPicks() {
+        val panel = currentPanel()
+        val count = if (panel != null && panel.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) panel.orderQuantity else 0
+        binding.text1.text = "$count × ${UserConfig.priceMethod.getMoney(count * price(), true)}"
     }
 
     private fun loadLatestResults() {
@@ -173,7 +226,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
                 }
             }
             binding.lastPeriodsTxt.text = "${results.issue}  ${results.winNumber}"
-        }.catch { showError(it) }
+        }.catch { showError(it, ::loadLatestResults) }
     }
 
     /** Loads the open period and counts it down; when it closes, the next period and the last draw are loaded. */
@@ -195,7 +248,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
             binding.periodsStatus.visibility = View.VISIBLE
             loadLatestResults()
             loadPeriods()
-        }.catch { showError(it) }
+        }.catch { showError(it, ::loadPeriods) }
     }
 
     private fun showCountdown(seconds: Long) {
@@ -252,15 +305,20 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         dialog.show(supportFragmentManager, "chips")
     }
 
+    /** The money a bet, in hundredths: the typed amount, else the chip's. */
+    private fun price(): Long {
+        val typed = binding.money.text.toString()
+        return if (typed.isEmpty() || typed == ".") currentChip().gold
+        else typed.toBigDecimal().movePointRight(2).toLong()
+    }
+
     /**
      * Makes the order of the current panel's picks at the typed amount (or the chip's) and shows
      * it in the order dialog; the wallet is loaded again when the dialog closes.
      */
     private fun submit() {
         val panel = currentPanel() ?: return
-        val typed = binding.money.text.toString()
-        val price = if (typed.isEmpty() || typed == ".") currentChip().gold
-        else BigDecimal(typed).multiply(BigDecimal.valueOf(100)).toLong()
+        val price = price()
         if (price <= 0) {
             toast(binding.money.hint)
             return

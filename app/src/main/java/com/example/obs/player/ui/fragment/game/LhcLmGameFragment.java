@@ -172,7 +172,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
             adapter.notifyDataSetChanged();
         } else {
             String s = getLanguageString("game.toast.not.open");
-            showToast(s);
+            showLoadDialog(s);
         }
         // Runs on both branches so the view model sees the cleared selections.
         mViewModel.postUpdate();

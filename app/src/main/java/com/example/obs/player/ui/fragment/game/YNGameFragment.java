@@ -102,8 +102,9 @@ public class YNGameFragment extends OneGameFragment {
                     mViewModel.postUpdate();
                 }
             });
-            // The data list is set last, after all ids and the listener are in place.
-            adapter.setDataList(mViewModel.getGroupListBean().getValue().getBetTypeGroups());
+            // The data list is set last, after all ids and the listener are in place: the play's rows
+            // (the straight-positions play keeps its rows under its three sections).
+            adapter.setDataList(rows());
         }
         return adapter;
     }
