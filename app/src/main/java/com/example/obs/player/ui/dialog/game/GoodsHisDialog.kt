@@ -5,29 +5,46 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.Get
 import com.drake.net.utils.scopeNetLife
+import com.drake.spannable.addSpan
+import com.example.obs.player.adapter.player.YnyfcNumberAdapter
 import com.example.obs.player.databinding.DialogGoodsHisBinding
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment
+import com.example.obs.player.utils.GameIconUtils
 import com.example.obs.player.utils.languageString
+import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.serialization.Serializable
 
-/** The latest draws of the room's game (argument gameId), newest first. */
+/**
+ * The latest draws of a game (argument gameId, else the room's own game), newest first: a row a
+ * draw, its issue and result; the card and crash games show their results as their cards or
+ * mark (GameIconUtils), the Vietnamese one-minute lottery as its balls (YnyfcNumberAdapter, whose
+ * rows open the full history).
+ */
 open class GoodsHisDialog : BottomDialogFragment() {
     lateinit var binding: DialogGoodsHisBinding
-    private val adapter = DrawAdapter()
+    private val adapter = DrawAdapter(::result)
+
+    /** A draw's result as the row shows it. */
+    protected open fun result(winNumber: String): CharSequence = winNumber
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogGoodsHisBinding.inflate(inflater, container, false)
         binding.title.text = languageString("game.history")
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.recycler.adapter = adapter
-        val gameId = requireArguments().getString("gameId").orEmpty()
+        val gameId = arguments?.getString("gameId")
+            ?: ViewModelProvider(requireActivity())[PlayerViewModel::class.java].intoRoomDataNew.value?.data?.gameId.orEmpty()
+        val balls = YnyfcNumberAdapter()
+        binding.recycler.adapter = if (gameId == YNYFC_GAME_ID) balls else adapter
         scopeNetLife {
-            adapter.draws = Get<List<Draw>>(PATH) { setQuery("gameId", gameId) }.await()
+            val draws = Get<List<Draw>>(PATH) { setQuery("gameId", gameId) }.await()
+            adapter.draws = draws
             adapter.notifyDataSetChanged()
+            draws.forEach { balls.addData(it.result) }
         }
         return binding.root
     }
@@ -35,49 +52,48 @@ open class GoodsHisDialog : BottomDialogFragment() {
     @Serializable
     class Draw(val issue: String = "", val result: String = "")
 
-    private class DrawAdapter : RecyclerView.Adapter<DrawAdapter.Holder>() {
+    private class DrawAdapter(val result: (String) -> CharSequence) : RecyclerView.Adapter<DrawAdapter.Holder>() {
         var draws: List<Draw> = emptyList()
 
         class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(TextView(parent.context).apply { setPadding(24, 16, 24, 16) })
+            Holder(TextView(parent.context).apply { setPadding(24, 16, 24, 16); setTextColor(0xffd1d1d1.toInt()) })
 
         override fun getItemCount() = draws.size
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            holder.text.text = "${draws[position].issue}  ${draws[position].result}"
+            holder.text.text = "${draws[position].issue}  ".addSpan(result(draws[position].result))
         }
     }
 
     companion object {
         const val PATH = "/game-service/lottery/history"
 
-        @JvmStatic
-        fun getDialogGoodsHis(gameId: String) = GoodsHisDialog().apply { arguments = bundle(gameId) }
+        /** The Vietnamese one-minute lottery, whose history rows are YnyfcNumberAdapter's. */
+        const val YNYFC_GAME_ID = "180204113800038"
 
-        internal fun bundle(gameId: String) = Bundle().apply { putString("gameId", gameId) }
+        @JvmStatic
+        fun getDialogGoodsHis(gameId: String) = GoodsHisDialog().apply { arguments = Bundle().apply { putString("gameId", gameId) } }
     }
 }
 
-/** The history of the card and crash games, each its own game id. */
+/** The history of the card and crash games (the room's own game), their results as cards or the crash mark. */
 class BlackJackDialog : GoodsHisDialog() {
-    init { arguments = bundle("180204113800047") }
+    override fun result(winNumber: String) = GameIconUtils.getBlackJack(winNumber, true)
 }
 
 class BaccaratDialog : GoodsHisDialog() {
-    init { arguments = bundle("180204113800048") }
+    override fun result(winNumber: String) = GameIconUtils.getBaiJia(winNumber, true)
 }
 
 class DragonAndTigerFightDialog : GoodsHisDialog() {
-    init { arguments = bundle("180204113800049") }
+    override fun result(winNumber: String) = GameIconUtils.getDragonTiger(winNumber, true)
 }
 
 class CrashDialog : GoodsHisDialog() {
-    init { arguments = bundle("180204113800050") }
+    override fun result(winNumber: String) = GameIconUtils.getCrash(winNumber, true)
 }
 
-/** The cockfighting rooms' fights. */
-class CockfightingHisDialog : GoodsHisDialog() {
-    init { arguments = bundle("cockfighting") }
-}
+/** The cockfighting room's fights (the room's own game). */
+class CockfightingHisDialog : GoodsHisDialog()
