@@ -30,6 +30,15 @@ class BetCountRulesTest : ServerTest() {
         fun tap(row: Int, vararg cells: Int) = cells.forEach { list.cell(row).findViewById<RecyclerView>(R.id.recycler).cell(it).performClick() }
         fun count() = game.binding.text1.text.toString().substringBefore(" ×").toInt()
         fun reset() = game.binding.reset.performClick()
+        /** Confirming makes a slip of as many bets, in one entry of the picks. */
+        fun slip(): List<Int> {
+            game.binding.submit.performClick()
+            waitFor { game.supportFragmentManager.fragments.any { it is GameOrderDialogFragment } }
+            val slip = game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
+            slip.dismiss()
+            waitFor { !slip.isAdded }
+            return slip.viewModel!!.orders.flatMap { it.orderArr.byteTypeList }.map { it.betNum }
+        }
         /** Confirming makes no slip, and says why. */
         fun refused(toast: String) {
             ShadowToast.reset()
@@ -64,6 +73,7 @@ class BetCountRulesTest : ServerTest() {
         val sections = listOf(2, 3, 4).mapIndexed { i, rows -> group("s$i", 1) { _ -> BetTypes().apply { betTypeName = "S$i"; betTypeGroups = MutableList(rows) { r -> group("r$r", 10) } } } }
         play(VIETNAM, BetTypeGroupDTOList().apply { fatherId = "202012081535004"; fatherName = "Straight"; betTypeGroups = sections.toMutableList() }) {
             tap(0, 1, 2); tap(1, 3, 4, 5); assertEquals(162, count())
+            assertEquals(listOf(162), slip())
             reset(); tap(2, 1); tap(3, 2); tap(4, 3); assertEquals(23, count())
             reset(); tap(0, 1); refused("Select at least 1")
         }

@@ -1,6 +1,7 @@
 package com.example.obs.player.ui.fragment.game;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.drake.tooltip.ToastKt;
 import com.drake.tooltip.dialog.BubbleDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -190,7 +192,7 @@ public abstract class GameDefaultFragment extends Fragment {
             List<String> picks = new ArrayList<>();
             for (BetTypeGroups group : rows()) {
                 for (BetTypes betTypes : group.getBetTypes()) {
-                    for (BetTypes pick : betTypes.getBetTypes().isEmpty() ? java.util.Collections.singletonList(betTypes) : betTypes.getBetTypes()) {
+                    for (BetTypes pick : betTypes.getBetTypes().isEmpty() ? Collections.singletonList(betTypes) : betTypes.getBetTypes()) {
                         if (pick.isSelect()) picks.add(pick.getBetTypeContent());
                     }
                 }
@@ -203,27 +205,29 @@ public abstract class GameDefaultFragment extends Fragment {
                 bean.setBetTypeGroupId(group.getBetTypeGroupId());
                 bean.setBetTypeGroupName(group.getBetTypeGroupName());
                 bean.setBetTypeId(group.getBetTypes().get(0).getBetTypeId());
-                bean.setBetTypeName(android.text.TextUtils.join(",", picks));
+                bean.setBetTypeName(TextUtils.join(",", picks));
                 bean.setBetTypeContent(bean.getBetTypeName());
                 bean.setOdds(group.getBetTypes().get(0).getDynamicOdds());
                 bean.setBetNum(count);
                 bean.setPayMoney(count * price);
                 byteTypeList.add(bean);
             }
-        } else for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : productGroup.getBetTypeGroups()) {
-            for (BetTypes betTypes : group.getBetTypes()) {
-                if (!betTypes.isSelect()) continue;
-                PlayerGameOrderDto.OrderArrBean.ProductListBean bean = new PlayerGameOrderDto.OrderArrBean.ProductListBean();
-                bean.setFatherName(productGroup.getFatherName());
-                bean.setBetTypeGroupId(group.getBetTypeGroupId());
-                bean.setBetTypeGroupName(group.getBetTypeGroupName());
-                bean.setBetTypeId(betTypes.getBetTypeId());
-                bean.setBetTypeName(betTypes.getBetTypeName());
-                bean.setBetTypeContent(betTypes.getBetTypeContent());
-                bean.setOdds(betTypes.getDynamicOdds());
-                bean.setBetNum(1);
-                bean.setPayMoney(price);
-                byteTypeList.add(bean);
+        } else {
+            for (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group : productGroup.getBetTypeGroups()) {
+                for (BetTypes betTypes : group.getBetTypes()) {
+                    if (!betTypes.isSelect()) continue;
+                    PlayerGameOrderDto.OrderArrBean.ProductListBean bean = new PlayerGameOrderDto.OrderArrBean.ProductListBean();
+                    bean.setFatherName(productGroup.getFatherName());
+                    bean.setBetTypeGroupId(group.getBetTypeGroupId());
+                    bean.setBetTypeGroupName(group.getBetTypeGroupName());
+                    bean.setBetTypeId(betTypes.getBetTypeId());
+                    bean.setBetTypeName(betTypes.getBetTypeName());
+                    bean.setBetTypeContent(betTypes.getBetTypeContent());
+                    bean.setOdds(betTypes.getDynamicOdds());
+                    bean.setBetNum(1);
+                    bean.setPayMoney(price);
+                    byteTypeList.add(bean);
+                }
             }
         }
         if (byteTypeList.isEmpty()) {
