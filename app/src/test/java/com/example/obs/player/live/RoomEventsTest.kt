@@ -80,7 +80,9 @@ class RoomEventsTest {
         until(server, "sheet open") { manager.currentGameDialog?.isAdded == true }
         val sheet = manager.currentGameDialog as LiveGameDialog
         assertEquals("180204113800044", sheet.gameGoodId)
-        assertEquals("20261216", (sheet.requireArguments().getSerializable("followOrder") as PlayerGameOrderDto).orderArr.gameIssue)
+        // the shared bet goes on the slip, placed in the open period (not the shared one's)
+        until(server, "slip open") { manager.fragmentManager.findFragmentByTag("LiveGameOrderDialogFragment") != null }
+        until(server, "open period") { (sheet.requireArguments().getSerializable("followOrder") as PlayerGameOrderDto).orderArr.gameIssue == "20261216096" }
     }
 
     @Test fun theRankingShowsItsRows() {
