@@ -43,7 +43,6 @@ class BroadcastTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
         // a 2 s banner animation (20 frames at 10 fps)
         val zip = ByteArrayOutputStream().also { out ->
             ZipOutputStream(out).use { it.putNextEntry(ZipEntry("movie.spec")); it.write("""{"movie":{"fps":10,"frames":20}}""".toByteArray()) }
@@ -79,7 +78,8 @@ class BroadcastTest {
     private fun banner(jumpType: Int, gameId: String = "", roomId: String = "") = StandInBroker.publish(BROADCAST_TOPIC,
         """{"result":{"jumpType":$jumpType,"gameId":"$gameId","roomId":"$roomId","content":"Bo won 500","animationUrl":"http://127.0.0.1:${files.address.port}/banner.svga"}}""")
 
-    // Robolectric ends each animation at once, so a banner is tapped until its tap is seen.
+    // Robolectric plays an animation through in one run of the looper, but a banner's file loads on
+    // another thread: a banner is tapped until its tap is seen, and has played once the view hides.
     @Test fun bannersPlayInTurnAndARoomBannerSwitchesToItsRoom() {
         val manager = enter()
         val view = manager.binding.animateBroadcast
@@ -87,6 +87,7 @@ class BroadcastTest {
         banner(2, roomId = "9901")
         banner(2, roomId = "9902")
         until("second banner tapped") { view.performClick(); switches.lastOrNull() == "9902 from 5001" }
+        until("second banner played") { view.visibility == View.GONE }
         assertEquals(View.GONE, view.visibility)
         assertEquals("9902", org.robolectric.Shadows.shadowOf(manager.activity).nextStartedActivity.getStringExtra("roomId"))
         assertTrue(manager.activity.isFinishing)

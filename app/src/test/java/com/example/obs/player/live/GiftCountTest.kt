@@ -43,7 +43,6 @@ class GiftCountTest {
     @Before fun setUp() {
         server = startStandIn()
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()

@@ -38,8 +38,6 @@ class LiveRoomTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        // core's MyRequestInterceptor reads the request before its url is set ("url == null")
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()
@@ -84,7 +82,6 @@ class LiveRewardTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()
@@ -132,7 +129,6 @@ class LiveShareTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()
@@ -171,7 +167,6 @@ class LivePlayTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()

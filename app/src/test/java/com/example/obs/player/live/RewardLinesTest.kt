@@ -25,7 +25,6 @@ class RewardLinesTest {
     @Before fun setUp() {
         server = startStandIn()
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()

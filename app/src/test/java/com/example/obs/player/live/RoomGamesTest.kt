@@ -42,7 +42,6 @@ class RoomGamesTest {
     @Before fun setUp() {
         server = StandInServer.start(0, null)
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()

@@ -34,7 +34,6 @@ class UserCardTest {
     @Before fun setUp() {
         server = startStandIn()
         NetConfig.host = server.url()
-        NetConfig.requestInterceptor = null
     }
 
     @After fun tearDown() = server.stop()

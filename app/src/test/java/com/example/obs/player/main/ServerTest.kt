@@ -24,9 +24,6 @@ abstract class ServerTest {
         // this worktree's data files (the installed jar holds whichever branch installed it last)
         server = StandInServer.start(0, Paths.get("../stubs/server/data"))
         NetConfig.host = server.url()
-        // MyRequestInterceptor reads okHttpRequest.build() before the stand-in Net has put the url
-        // on it, which throws "url == null": left out until that is mended (core).
-        NetConfig.requestInterceptor = null
         server.answer("/membership-service/merchants/get/config", """{"visitHomePageStyle":"0"}""")
     }
 
@@ -40,6 +37,14 @@ abstract class ServerTest {
         throw AssertionError("timed out")
     }
 
+    /**
+     * Stops the server once the screen's requests have ended (none running, and nothing for the main
+     * looper 25 ms after it last ran): one failing after its test would post its error toast into the
+     * next test's start, before that test has an application.
+     */
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        waitFor { Thread.sleep(25); NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
+        server.stop()
+    }
 }
