@@ -1,15 +1,19 @@
 package com.client.compose.ui.items
 
-import androidx.compose.runtime.b1_2
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupPositionProvider
 
-@b1_2
+// The least room kept between the menu and the window's top and bottom edges (material3 keeps 48 dp).
+internal val MenuVerticalMargin = 48.dp
+
+@Immutable
 data class DropdownMenuPositionProvider(
     val contentOffset: DpOffset,
     val density: Density,

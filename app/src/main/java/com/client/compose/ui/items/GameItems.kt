@@ -56,12 +56,12 @@ internal fun Mines(
 
     Box(
         modifier = modifier,
-        contentAlignment = Alignment.C(),
+        contentAlignment = Alignment.TopStart,
     ) {
         Row(
-            modifier = Modifier.align(Alignment.i()),
-            verticalAlignment = Alignment.q(),
-            horizontalArrangement = Arrangement.p(),
+            modifier = Modifier.align(Alignment.Center),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start,
         ) {
             // The second value is drawn first, so "5,10" shows icon_zs *10 before icon_dl *5.
             if (zs_count > 0) {

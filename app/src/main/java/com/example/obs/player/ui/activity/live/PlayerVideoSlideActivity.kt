@@ -3,6 +3,7 @@ package com.example.obs.player.ui.activity.live
 import android.os.Bundle
 import androidx.lifecycle.ViewModelLazy
 import androidx.appcompat.app.AppCompatActivity
+import com.example.obs.player.component.player.live.CreationExtrasProducer
 import com.example.obs.player.component.player.live.DefaultViewModelFactoryProducer
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.component.player.live.ViewModelStoreProducer
@@ -15,7 +16,8 @@ class PlayerVideoSlideActivity : AppCompatActivity() {
     private val mViewModel: PlayerViewModel by ViewModelLazy(
         PlayerViewModel::class,
         ViewModelStoreProducer(this),
-        DefaultViewModelFactoryProducer(this)
+        DefaultViewModelFactoryProducer(this),
+        CreationExtrasProducer(null, this)
     )
     lateinit var liveManager: LiveManager
         private set
