@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
+import com.example.obs.player.component.player.live.CreationExtrasProducer
 import com.example.obs.player.component.player.live.DefaultViewModelFactoryProducer
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.component.player.live.ViewModelStoreProducer
@@ -26,7 +27,8 @@ class PlayerVideoSlideActivity : AppCompatActivity() {
     private val mViewModel: PlayerViewModel by ViewModelLazy(
         PlayerViewModel::class,
         ViewModelStoreProducer(this),
-        DefaultViewModelFactoryProducer(this)
+        DefaultViewModelFactoryProducer(this),
+        CreationExtrasProducer(null, this)
     )
     lateinit var liveManager: LiveManager
         private set
