@@ -2,12 +2,19 @@ package anr
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
+import com.facebook.FacebookSdk
+import com.facebook.GraphResponse
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import org.json.JSONArray
 import org.json.JSONException
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@AutoHandleExceptions
 object AnrReporter {
     private const val MAX_REPORTS = 5
 
@@ -20,7 +27,7 @@ object AnrReporter {
         if (initialized.getAndSet(true)) {
             return
         }
-        if (InstrumentUtility.canUpload()) {
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
             sendReports()
         }
         // The watchdog starts even when the earlier reports are not sent.
@@ -30,16 +37,13 @@ object AnrReporter {
     @JvmStatic
     @VisibleForTesting
     fun sendReports() {
-        if (!InstrumentUtility.canUpload()) {
+        if (Utility.isDataProcessingRestricted) {
             return
         }
         val filenames: Array<File> = InstrumentUtility.listAnrReportFiles()
         val parsedReports = filenames.map(InstrumentData.Builder::load)
         val validReports = parsedReports.filter(InstrumentData::isValid)
         val sorted = validReports.sortedWith(Comparator { o2, o3 -> o2.compareTo(o3) })
-        if (sorted.isEmpty()) {
-            return
-        }
         val array = JSONArray()
         // At most five reports are uploaded, taken from the front of the sorted list; with eight
         // valid reports, the first five go.
@@ -51,7 +55,7 @@ object AnrReporter {
         }
     }
 
-    private fun handleUploadResponse(validReports: List<InstrumentData>, response: InstrumentUtility.Response) {
+    private fun handleUploadResponse(validReports: List<InstrumentData>, response: GraphResponse) {
         try {
             // A missing "success" key throws JSONException, which is ignored, so the reports are
             // left untouched.

@@ -5,11 +5,15 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.example.obs.player.base.App
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@AutoHandleExceptions
 object AnrWatchdog {
     /**
      * Delay between the end of one poll and the start of the next; polls never overlap.
@@ -29,7 +33,7 @@ object AnrWatchdog {
         // Every exception is swallowed because a throwing scheduled task would stop all later
         // polls.
         try {
-            val systemService = App.application.getSystemService("activity")
+            val systemService = FacebookSdk.getApplicationContext().getSystemService("activity")
                 ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
             reportAnrIfFound(systemService as ActivityManager)
         } catch (e: Exception) {
@@ -52,7 +56,7 @@ object AnrWatchdog {
                     val mainThread = Looper.getMainLooper().thread
                     InstrumentUtility.getStackTrace(mainThread).also {
                         if (it != lastReportedMessage) {
-                            if (InstrumentUtility.isAppRelatedThread(mainThread)) {
+                            if (InstrumentUtility.isSDKRelatedThread(mainThread)) {
                                 // Updated only after the check passes, so a skipped value can
                                 // still be sent on a later poll.
                                 lastReportedMessage = it

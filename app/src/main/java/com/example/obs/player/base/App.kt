@@ -34,7 +34,14 @@ class App : Application() {
         NetConfig.errorHandler = MyErrorHandler
         NetConfig.dialogFactory = MyDialogFactory()
         userDatabase = Room.databaseBuilder(this, UserDatabase::class.java, "user.db").build()
-        AnrReporter.initialize()
+        // The Facebook SDK starts with the app id and client token of the settings; the ANR reporter
+        // keeps its reports with the SDK's classes, so it starts with it.
+        if (AppSettings.facebookAppId.isNotEmpty()) com.facebook.FacebookSdk.run {
+            setApplicationId(AppSettings.facebookAppId)
+            setClientToken(AppSettings.facebookClientToken)
+            sdkInitialize(this@App)
+            AnrReporter.initialize()
+        }
         StateConfig.emptyLayout = R.layout.layout_state_empty
         StateConfig.errorLayout = R.layout.layout_state_error
         StateConfig.loadingLayout = R.layout.layout_state_loading

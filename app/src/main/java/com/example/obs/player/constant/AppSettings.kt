@@ -26,6 +26,16 @@ object AppSettings {
     /** The key of [com.example.obs.player.utils.Security]; the server side uses the same. */
     val securityKey: String get() = setting("obs.security.key", "obs-player-comid")
 
+    /** AppsFlyer's dev key; without one no AppsFlyer events are sent. */
+    val appsFlyerKey: String get() = setting("obs.appsflyer.key", "")
+
+    /** Adjust's app token; without one no Adjust events are sent. */
+    val adjustToken: String get() = setting("obs.adjust.token", "")
+
+    /** The Facebook app id and client token the SDK starts with; without them it does not start. */
+    val facebookAppId: String get() = setting("obs.facebook.app.id", "")
+    val facebookClientToken: String get() = setting("obs.facebook.client.token", "")
+
     private fun setting(name: String, default: String): String =
         System.getProperty(name)?.takeIf { it.isNotBlank() } ?: default
 }

@@ -1,15 +1,19 @@
 package com.example.obs.player.misc
 
+import android.app.Activity
 import android.app.ActivityManager
+import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import anr.AnrReporter
-import anr.InstrumentUtility
-import com.drake.net.NetConfig
 import com.example.obs.player.base.App
-import com.example.obs.server.StandInServer
+import com.facebook.FacebookSdk
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.internal.instrument.InstrumentUtility
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,33 +36,45 @@ class ErrorStateShadow : ShadowActivityManager() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ErrorStateShadow::class])
+@Config(application = App::class, shadows = [ErrorStateShadow::class])
 class AnrWatchdogTest {
 
+    companion object {
+        private val settings = mapOf("obs.facebook.app.id" to "1234567890", "obs.facebook.client.token" to "client")
+
+        @BeforeClass @JvmStatic
+        fun facebookApp() = settings.forEach { (name, value) -> System.setProperty(name, value) }
+
+        @AfterClass @JvmStatic
+        fun noFacebookApp() = settings.keys.forEach { System.clearProperty(it) }
+    }
+
     @Test
-    fun blockedMainThreadIsReportedOnceAndUploaded() {
-        val server = StandInServer.start(0, null)
-        NetConfig.host = server.url()
-        server.answer(InstrumentUtility.REPORTS_PATH, """{"success":true}""")
-        // The app started the watchdog; the system now says the app is not responding
+    fun aHangInFacebookCodeIsReportedAndKeptWhenTheUploadFails() {
+        // The system says the app is not responding while the main thread hangs in the SDK's
+        // handling of a login result; the watchdog writes the report on one of its polls.
         ErrorStateShadow.errors = listOf(ActivityManager.ProcessErrorStateInfo().apply {
             condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
             uid = Process.myUid()
             shortMsg = "Input dispatching timed out"
         })
-        Thread.sleep(1600) // the main thread is blocked through several polls
+        val results = CallbackManagerImpl()
+        results.registerCallback(1, object : CallbackManagerImpl.Callback {
+            override fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
+                val end = System.currentTimeMillis() + 15_000
+                while (InstrumentUtility.listAnrReportFiles().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+                return true
+            }
+        })
+        results.onActivityResult(1, Activity.RESULT_OK, null)
         ErrorStateShadow.errors = null
-        assertEquals(1, InstrumentUtility.listAnrReportFiles().size)
+        val report = InstrumentUtility.listAnrReportFiles().single()
+        assertTrue(report.readText().contains("Input dispatching timed out"))
 
+        // The upload runs at once here and its failed answer reaches the main looper
+        FacebookSdk.setExecutor { it.run() }
         AnrReporter.sendReports()
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (InstrumentUtility.listAnrReportFiles().isEmpty()) break
-            Thread.sleep(20)
-        }
-        val sent = server.lastRequest(InstrumentUtility.REPORTS_PATH).param("anr_reports")
-        assertTrue(sent, sent.contains("Input dispatching timed out"))
-        assertTrue(InstrumentUtility.listAnrReportFiles().isEmpty())
-        server.stop()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(report), InstrumentUtility.listAnrReportFiles().toList())
     }
 }

@@ -8,11 +8,15 @@ import com.example.obs.player.model.UserData
 import com.example.obs.player.service.HeartBeatThread
 import com.example.obs.player.service.LogLoaderNew
 import com.example.obs.player.ui.activity.main.MainActivity
-import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.Security
+import com.appsflyer.AppsFlyerLib
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLog
 
 class ServicesTest : ServerTest() {
 
@@ -36,23 +40,34 @@ class ServicesTest : ServerTest() {
         waitFor { heartbeats().isEmpty() }
     }
 
+    /** What the real AppsFlyer SDK prepared to send and what the Adjust stand-in took, as they log it. */
+    private fun logged(tag: String) = ShadowLog.getLogs().filter { it.tag.startsWith(tag) }.joinToString("\n") { it.msg }
+
     @Test
-    fun theHomePageReportsRechargesOnceAnIntervalAfterLogin() {
+    fun aLoginAndARechargeReachTheSdksAndAnUndeliveredRechargeStaysUnmarked() {
+        AppsFlyerLib.getInstance().setDebugLog(true)
         val login = LoginData(refreshToken = "r", memberId = 7)
         UserConfig.login(login)
         UserConfig.checkLogin(login) {}
         waitFor { server.lastRequest("/finance-service/channel/param/cache/update") != null }
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { server.lastRequest(update) != null }
-        assertEquals("B701", server.lastRequest(update).param("business_order_no"))
+        // AppsFlyer does not deliver here (its listener says so), so the record is not marked
+        waitFor { "event 4d4pzz revenue 500.0 USD" in logged("Adjust") }
+        assertTrue(logged("Adjust").contains("event yh9zjg\nevent 704iax revenue 500.0 USD"))
+        val appsFlyer = logged("AppsFlyer")
+        assertTrue(appsFlyer, appsFlyer.contains("sendTrackingWithEvent: af_login"))
+        assertTrue(appsFlyer, appsFlyer.contains("sendTrackingWithEvent: af_android_recharge_first"))
+        assertEquals(null, server.lastRequest(update))
         assertEquals("1", server.lastRequest(records).param("isCallBack"))
-        // no new recharges: the next home page waits out the interval
-        server.answer(records, """{"records":[]}""")
-        EventTrackingHubUtil.onHomePage()
-        waitFor { server.requests().count { it.path() == records } == 2 }
-        EventTrackingHubUtil.onHomePage()
-        Thread.sleep(300)
-        assertEquals(2, server.requests().count { it.path() == records })
-        assertEquals(1, server.requests().count { it.path() == update })
+    }
+
+    companion object {
+        private val settings = mapOf("obs.appsflyer.key" to "test-dev-key", "obs.adjust.token" to "test-app-token")
+
+        @BeforeClass @JvmStatic
+        fun attributionKeys() = settings.forEach { (name, value) -> System.setProperty(name, value) }
+
+        @AfterClass @JvmStatic
+        fun noAttributionKeys() = settings.keys.forEach { System.clearProperty(it) }
     }
 }
