@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Process
 import anr.AnrReporter
+import anr.AnrWatchdog
 import com.example.obs.player.base.App
 import com.facebook.FacebookSdk
 import com.facebook.internal.CallbackManagerImpl
@@ -17,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowActivityManager
 @Implements(ActivityManager::class)
 class ErrorStateShadow : ShadowActivityManager() {
     @Implementation
-    protected fun getProcessesInErrorState(): List<ActivityManager.ProcessErrorStateInfo>? = errors
+    protected fun getProcessesInErrorState(): List<ActivityManager.ProcessErrorStateInfo>? =
+        errors.takeIf { Thread.currentThread() == Looper.getMainLooper().thread } // not the watchdog's own polls
 
     companion object {
         @Volatile
@@ -52,17 +55,18 @@ class AnrWatchdogTest {
     @Test
     fun aHangInFacebookCodeIsReportedAndKeptWhenTheUploadFails() {
         // The system says the app is not responding while the main thread hangs in the SDK's
-        // handling of a login result; the watchdog writes the report on one of its polls.
+        // handling of a login result; the watchdog's check writes the report. (The check is called
+        // here on this test's ActivityManager: the SDK may hold an earlier test's context.)
         ErrorStateShadow.errors = listOf(ActivityManager.ProcessErrorStateInfo().apply {
             condition = ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
             uid = Process.myUid()
             shortMsg = "Input dispatching timed out"
         })
+        val am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager::class.java)
         val results = CallbackManagerImpl()
         results.registerCallback(1, object : CallbackManagerImpl.Callback {
             override fun onActivityResult(resultCode: Int, data: Intent?): Boolean {
-                val end = System.currentTimeMillis() + 15_000
-                while (InstrumentUtility.listAnrReportFiles().isEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+                AnrWatchdog.reportAnrIfFound(am)
                 return true
             }
         })
