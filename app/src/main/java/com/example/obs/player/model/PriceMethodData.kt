@@ -1,9 +1,7 @@
 package com.example.obs.player.model
 
 import androidx.annotation.DrawableRes
-import com.example.obs.player.utils.toValidZero
 import kotlinx.serialization.Serializable
-import java.math.BigDecimal
 
 /** The currency amounts are shown in (`code` "GOLD" shows gold coins), with its rate to gold. */
 @Serializable
@@ -21,9 +19,7 @@ data class PriceMethodData(
      */
     @JvmOverloads
     fun getMoney(amount: Long, withSymbol: Boolean, @DrawableRes coinIcon: Int = 0): String {
-        var money = BigDecimal.valueOf(amount).movePointLeft(2)
-        if (code != "GOLD") money = money.multiply(BigDecimal.valueOf(rate))
-        val text = money.toValidZero()
+        val text = if (code == "GOLD") amount.toString().formatMoney() else amount.toString().goldToCurrencyMoney(rate)
         return if (withSymbol && code != "GOLD") currencySymbol + text else text
     }
 }

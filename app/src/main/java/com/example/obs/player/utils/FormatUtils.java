@@ -1,27 +1,25 @@
 package com.example.obs.player.utils;
 
+import com.example.obs.player.model.LiveExtensionsKt;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
-/** Money text and decimal arithmetic on amounts given as text. */
+/** Money text of amounts in hundredths, and decimal arithmetic on amounts given as text. */
 public class FormatUtils {
 
-    /** "1234.5" → "1,234.50" (cut, not rounded, to 2 places); blank or bad text is 0. */
+    /** Hundredths as money text, as String.formatMoney: "123456" → "1,234.56", "100" → "1". */
     public static String formatMoney(String money) {
-        DecimalFormat format = new DecimalFormat("#,##0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-        format.setRoundingMode(RoundingMode.DOWN);
-        return format.format(decimal(money));
+        return LiveExtensionsKt.formatMoney(money, true, true);
     }
 
     /**
-     * Short money text: 1500 → "1.5K", 2000000 → "2M", 3000000000 → "3B"; below 1000 as it is.
-     * With stripZeros the trailing zeros of the fraction are dropped, else 2 places are kept.
+     * Short money text of hundredths: 150000 → "1.5K", 200000000 → "2M", 300000000000 → "3B";
+     * below 1000 as it is. With stripZeros the trailing zeros of the fraction are dropped, else 2
+     * places are kept.
      */
     public static String formatMoneyWithSuffix(String money, boolean stripZeros) {
-        BigDecimal value = decimal(money);
+        BigDecimal value = decimal(LiveExtensionsKt.getRealMoney(money));
         String suffix = "";
         BigDecimal abs = value.abs();
         if (abs.compareTo(BigDecimal.valueOf(1_000_000_000L)) >= 0) {

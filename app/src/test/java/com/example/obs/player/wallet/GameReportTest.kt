@@ -57,7 +57,7 @@ class GameReportTest {
 
     @Test fun reportOfTodayInTheMethodsCurrencyThenAnotherMethodReloadsIt() {
         server.reset()
-        val activity = Robolectric.buildActivity(GameReportActivity::class.java).setup().get()
+        val activity = centre().open("mine.game.report", GameReportActivity::class.java)
         val code = activity.findViewById<TextView>(R.id.tvCurrencyCode)
         waitFor { code.text == "PHP" }
         val rv = rows(activity, 2)
@@ -113,7 +113,7 @@ class GameReportTest {
 
     @Test fun betHistoryHasATabPerState() {
         server.reset()
-        val activity = Robolectric.buildActivity(UserOrderHisActivity::class.java).setup().get()
+        val activity = centre().open("mine.bet.history", UserOrderHisActivity::class.java)
         assertEquals(3, activity.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         // All three pages are kept alive, so each asks for its state at once.
         val bets = { server.requests().filter { it.path() == UserOrderHisFragment.PATH }.map { it.param("status") } }

@@ -15,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -33,7 +32,7 @@ class HelpListTest {
     }
 
     @Test fun anEntryOpensItsContent() {
-        val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
+        val activity = centre().open("mine.help", HelpActivity::class.java)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         waitFor { rv.childCount == 2 }
         assertEquals("How do I withdraw?", rv.getChildAt(1).findViewById<TextView>(R.id.tvTitle).text)

@@ -40,7 +40,7 @@ class InviteAndBannerTest {
     }
 
     @Test fun anInviteCardReloadsForItsPeriodTabAndOpensThePoster() {
-        val activity = Robolectric.buildActivity(InviteCodeActivity::class.java).setup().get()
+        val activity = centre().open("mine.invite.code", InviteCodeActivity::class.java)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         waitFor { rv.childCount == 1 }
         val card = rv.getChildAt(0)
@@ -55,9 +55,10 @@ class InviteAndBannerTest {
         assertEquals("week", server.lastRequest(InviteCodeActivity.PATH).param("type"))
         assertEquals("OBS8K2Q", server.lastRequest(InviteCodeActivity.PATH).param("inviteCode"))
         rv.getChildAt(0).findViewById<TextView>(R.id.textView100).performClick()
-        val poster = nextStarted(activity)
-        assertEquals(PosterActivity::class.java.name, poster.component!!.className)
-        assertEquals("OBS8K2Q", poster.getStringExtra("inviteCode"))
+        val poster = Robolectric.buildActivity(PosterActivity::class.java, nextStarted(activity)).setup().get()
+        val code = poster.findViewById<TextView>(R.id.tvInviteCode)
+        waitFor { code.text.isNotEmpty() }
+        assertEquals("OBS8K2Q", code.text)
     }
 
     @Test fun theBannerShowsAPagePerImage() {

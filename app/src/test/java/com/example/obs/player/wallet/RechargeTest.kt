@@ -5,14 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.base.App
-import com.example.obs.player.base.BaseFragment
-import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.model.LoginData
-import com.example.obs.player.model.UserData
 import com.example.obs.player.startStandIn
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
@@ -34,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The confirm-recharge prompt of BaseFragment, and a channel's page from amount to order. */
+/** The user centre's recharge: the confirm prompt, the channels and a channel's page from amount to order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RechargeTest {
@@ -48,20 +43,16 @@ class RechargeTest {
         fun stop() = server.stop()
     }
 
-    class Host : BaseFragment()
-
+    /** The centre's recharge row asks first; confirming opens what the member's [pin] calls for. */
     private fun confirmWithPin(pin: String): Intent {
-        UserConfig.loginData = LoginData(refreshToken = "r", userData = UserData(txPin = pin))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().add(host, "host").commitNow()
-        host.showRechargeDialog()
+        val main = centre(pin = pin)
+        row(main, "pay.recharge.now")!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("") as ConfirmRechargeDialog
+        val dialog = main.supportFragmentManager.findFragmentByTag("") as ConfirmRechargeDialog
         dialog.requireView().findViewById<View>(R.id.btnRight).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag(""))
-        return shadowOf(activity).nextStartedActivity
+        assertNull(main.supportFragmentManager.findFragmentByTag(""))
+        return shadowOf(main).nextStartedActivity
     }
 
     @Test fun confirmingGoesToTheChannelsOrFirstToSetAPin() {
@@ -123,6 +114,7 @@ class RechargeTest {
         val (activity, _) = bankPage()
         val channels = activity.findViewById<RecyclerView>(R.id.rv)
         waitFor { channels.childCount == 2 }
+        assertEquals("MoMo QR", channels.getChildAt(1).findViewById<TextView>(R.id.tvName).text.toString())
         channels.getChildAt(1).performClick()
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is RechargeFragment02 }
         val page = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView()

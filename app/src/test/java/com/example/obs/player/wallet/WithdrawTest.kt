@@ -1,16 +1,20 @@
 package com.example.obs.player.wallet
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
-import com.example.obs.player.model.WithdrawModel
 import com.example.obs.player.nextStarted
 import com.example.obs.player.startStandIn
+import com.example.obs.player.ui.activity.mine.bank.BankManageActivity
 import com.example.obs.player.ui.activity.mine.bank.BindBankActivity
+import com.example.obs.player.ui.activity.mine.wallet.BindDigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.wallet.DigitalWalletActivity
+import com.example.obs.player.ui.activity.mine.withdraw.AuditActivity
+import com.example.obs.player.ui.activity.mine.withdraw.ChooseBankCardActivity
+import com.example.obs.player.ui.activity.mine.withdraw.ChooseDigitalWalletActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.DCWithdrawalConfirmActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
@@ -30,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 class WithdrawTest {
     companion object {
         lateinit var server: StandInServer
-        const val CARDS = "/finance-service/member-banks/v2/app/get"
+        const val CARDS = BankManageActivity.CARDS
 
         @BeforeClass @JvmStatic
         fun start() { server = startStandIn() }
@@ -48,104 +51,176 @@ class WithdrawTest {
         fun stop() = server.stop()
     }
 
-    /** Opens the channel list as the wallet does, taps row [row] and starts the form it opens. */
+    /** From the user centre's withdrawal row: the channel list, a row per channel; row [row] opens its form. */
     private fun <A : Activity> form(row: Int, type: Class<A>): ActivityController<A> {
-        val list = Robolectric.buildActivity(WithdrawalListActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WithdrawalListActivity::class.java)).setup().get()
+        val list = centre().open("wallet.withdraw", WithdrawalListActivity::class.java)
         val rv = list.findViewById<RecyclerView>(R.id.rv)
         waitFor { rv.childCount == 2 }
+        assertEquals("USDT", rv.text(1, R.id.tvName))
         rv.getChildAt(row).performClick()
         val intent = nextStarted(list)
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup()
     }
 
+    private fun <A : Activity> started(from: Activity, type: Class<A>): A {
+        val intent = nextStarted(from)
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun RecyclerView.text(row: Int, id: Int) = getChildAt(row).findViewById<TextView>(id).text.toString()
+
+    private fun rows(activity: Activity, count: Int) = activity.findViewById<RecyclerView>(R.id.rv).also { rv -> waitFor { rv.childCount == count } }
+
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 
-    @Test fun bankWithdrawalChecksTheAmountAndPostsTheOrderToTheDefaultCard() {
-        val activity = form(0, WithdrawActivity::class.java).get()
-        val balance = activity.findViewById<TextView>(R.id.tvBalance)
+    @Test fun aBankWithdrawalBindsAndChoosesACardThenOrdersAndShowsTheOrder() {
+        server.answer(CARDS, "[]")
+        val form = form(0, WithdrawActivity::class.java)
+        val activity = form.get()
+        waitFor { activity.findViewById<View>(R.id.flAddBank).isShown && activity.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        assertEquals("₱10,000", activity.findViewById<TextView>(R.id.tvBalance).text.toString())   // 5000.00 gold at 2
+        assertTrue(activity.findViewById<TextView>(R.id.textView13).text.endsWith("Range ₱200 - ₱8,000")) // 100.00-4000.00 gold
+        // No card yet: the bind form, its bank from the sheet.
+        activity.findViewById<View>(R.id.flAddBank).performClick()
+        val bind = started(activity, BindBankActivity::class.java)
+        bind.findViewById<View>(R.id.tvBank).performClick()
+        val banks = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
+        waitFor { banks.childCount == 2 }
+        banks.getChildAt(1).performClick()
+        bind.findViewById<EditText>(R.id.etAccountName).setText("Ana Cruz")
+        bind.findViewById<EditText>(R.id.etCardNumber).setText("4444 5555")
+        bind.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor { bind.isFinishing }
+        val bound = server.lastRequest(BindBankActivity.BIND)
+        assertEquals("BPI", bound.param("bankName"))
+        assertEquals("44445555", bound.param("cardNumber"))
+        assertEquals("PHP", bound.param("currencyCode"))
+        // Back on the form the cards reload: the default card is selected.
+        server.reset()
+        form.pause().resume()
         val bank = activity.findViewById<TextView>(R.id.tvBankName)
-        waitFor { balance.text.isNotEmpty() && bank.text.isNotEmpty() }
-        assertEquals("₱10,000", balance.text.toString())   // 5000.00 gold at 2
-        assertEquals("Metrobank", bank.text.toString())     // the default card, not the first valid
+        waitFor { bank.text.toString() == "Metrobank" }
+        // Choosing BPI makes it the default card, which the form selects as it comes back.
+        activity.findViewById<View>(R.id.constraintBankInfo).performClick()
+        val choose = started(activity, ChooseBankCardActivity::class.java)
+        val cards = rows(choose, 3)
+        assertEquals("**** 2222", cards.text(1, R.id.tvCardNumber))
+        assertEquals(View.VISIBLE, cards.getChildAt(2).findViewById<View>(R.id.tvDefault).visibility)
+        cards.getChildAt(1).performClick()
+        waitFor { choose.isFinishing }
+        assertEquals("c2", server.lastRequest(BankManageActivity.DEFAULT).param("id"))
+        server.answer(CARDS, """[{"id":"c2","bankName":"BPI","cardNumber":"**** 2222","isDefault":true}]""")
+        form.pause().resume()
+        waitFor { bank.text.toString() == "BPI" }
+        // An amount over the limit is cut to it, one under it can't be sent; the order shows on the result.
         val amount = activity.findViewById<EditText>(R.id.etInputAmount)
         val button = activity.findViewById<View>(R.id.withdrawBt)
-        amount.setText("150")                                // below 200 (100.00 gold at 2)
+        amount.setText("2000000")
+        assertEquals("8000", amount.text.toString())
+        amount.setText("150")
         assertFalse(button.isEnabled)
         amount.setText("300")
         activity.findViewById<EditText>(R.id.payPassword).setText("123456")
         button.performClick()
-        assertEquals(WithdrawResultActivity::class.java.name, nextStarted(activity).component!!.className)
+        val result = started(activity, WithdrawResultActivity::class.java)
+        assertEquals("Order W20261217001", result.findViewById<TextView>(R.id.tvOrder).text.toString())
         val order = server.lastRequest("/finance-service/withdraw-app/v2/addWithdrawOrder")
         assertEquals("15000", order.param("amount"))
         assertEquals("30000", order.param("currency"))
-        assertEquals("c3", order.param("memberBankId"))
+        assertEquals("c2", order.param("memberBankId"))
         assertEquals("PHP", server.lastRequest(CARDS).header("currency"))
+        server.reset()
     }
 
-    /** Opens the bank form with [cards] bound, enters a good amount and taps withdraw. */
-    private fun withdrawWith(cards: String): WithdrawActivity {
-        server.answer(CARDS, cards)
+    @Test fun aBlacklistedCardIsRefused() {
+        server.answer(CARDS, """[{"id":"c1","bankName":"BDO","cardNumber":"1111","blacklist":true}]""")
         val activity = form(0, WithdrawActivity::class.java).get()
         waitFor { activity.findViewById<View>(R.id.flAddBank).isShown && activity.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
         activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
         activity.findViewById<View>(R.id.withdrawBt).performClick()
-        return activity
+        toast("Please select a bank card")
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
+        waitFor { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        toast("This bank card cannot be used")
+        server.reset()
     }
 
-    @Test fun withoutACardTheBindEntryShowsAndABlacklistedCardIsRefused() {
-        try {
-            val none = withdrawWith("[]")
-            toast("Please add a bank card")
-            none.findViewById<View>(R.id.flAddBank).performClick()
-            assertEquals(BindBankActivity::class.java.name, nextStarted(none).component!!.className)
-            withdrawWith("""[{"id":"c1","bankName":"BDO","cardNumber":"1111","blacklist":true}]""")
-            toast("Please select a bank card")
-            val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler)
-            waitFor { rows.childCount == 1 }
-            rows.getChildAt(0).performClick()
-            toast("This bank card cannot be used")
-        } finally {
-            server.reset()
-        }
-    }
-
-    @Test fun digitalWithdrawalWarnsOfTheFeeThenConfirmsWithTheWallet() {
+    @Test fun aDigitalWithdrawalChoosesAWalletWarnsOfTheFeeThenConfirmsAndShowsTheOrder() {
         val activity = form(1, DCWithdrawActivity::class.java).get()
         val wallet = activity.findViewById<TextView>(R.id.tvWallet)
         waitFor { wallet.text.isNotEmpty() && activity.findViewById<TextView>(R.id.tvRate).text.isNotEmpty() }
         assertEquals("Main TXmain111", wallet.text.toString())
+        // Choosing a wallet makes it the default one; a blacklisted one is refused.
+        activity.findViewById<View>(R.id.llcDc).performClick()
+        val choose = started(activity, ChooseDigitalWalletActivity::class.java)
+        val wallets = rows(choose, 2)
+        assertEquals("TRC20 TXmain111", wallets.text(1, R.id.tvAddress))
+        wallets.getChildAt(0).performClick()
+        toast("This wallet cannot be used")
+        wallets.getChildAt(1).performClick()
+        waitFor { choose.isFinishing }
+        assertEquals("w2", server.lastRequest(DigitalWalletActivity.DEFAULT).param("id"))
+
         val amount = activity.findViewById<EditText>(R.id.etInputAmount)
         val next = activity.findViewById<View>(R.id.tvNext)
         amount.setText("5")                                   // below the channel's 10.00
         assertFalse(next.isEnabled)
         amount.setText("80")                                  // above the 60 free of fee
-        assertTrue(next.isEnabled)
         next.performClick()
         var dialog: ConfirmDialog? = null
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()?.also { dialog = it }?.binding != null }
         assertEquals("A fee applies to this withdrawal", dialog!!.binding.tvContent.text.toString())
         dialog!!.binding.tvRight.performClick()
-        val confirmIntent = nextStarted(activity)
-        val data = confirmIntent.getSerializableExtra("data") as WithdrawModel
-        assertEquals("₮0.8", data.formatHandlingFee)
-        assertEquals("79.2 USDT", data.arriveDc)
-        val confirm = Robolectric.buildActivity(DCWithdrawalConfirmActivity::class.java, confirmIntent).setup().get()
-        val form = (confirm.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup)
-        assertTrue((form.getChildAt(0) as TextView).text.startsWith("Main\nTXmain111\n₮80"))
-        (form.getChildAt(1) as EditText).setText("123456")
-        form.getChildAt(2).performClick()
-        assertEquals(WithdrawResultActivity::class.java.name, nextStarted(confirm).component!!.className)
+        val confirm = started(activity, DCWithdrawalConfirmActivity::class.java)
+        fun text(id: Int) = confirm.findViewById<TextView>(id).text.toString()
+        waitFor { text(R.id.tvAmount).isNotEmpty() }
+        assertEquals("Main\nTXmain111", text(R.id.tvWallet))
+        assertEquals("₮80", text(R.id.tvAmount))
+        assertEquals("₮0.8", text(R.id.tvFee))
+        assertEquals("79.2 USDT", text(R.id.tvArrive))
+        confirm.findViewById<EditText>(R.id.etPin).setText("123456")
+        confirm.findViewById<View>(R.id.tvSubmit).performClick()
+        val result = started(confirm, WithdrawResultActivity::class.java)
+        assertEquals("Order W20261217001", result.findViewById<TextView>(R.id.tvOrder).text.toString())
         val order = server.lastRequest(DCWithdrawalConfirmActivity.ORDER)
         assertEquals("w2", order.param("digitalWalletId"))
         assertEquals("400000", order.param("amount"))                // 80.00 at 0.02 a gold coin
         waitFor { activity.isFinishing }                               // the form closes on "finish"
     }
 
+    @Test fun theFormsOpenTheAuditAndTheCardsAndWalletsTheyManage() {
+        val bankForm = form(0, WithdrawActivity::class.java).get()
+        waitFor { bankForm.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        bankForm.findViewById<View>(R.id.llLimit).performClick()
+        val audits = rows(started(bankForm, AuditActivity::class.java), 2)
+        assertEquals("₱4,000", audits.text(0, R.id.tvAmount))                // 2000.00 gold at 2
+        assertEquals("Bets ₱3,000 of ₱4,000", audits.text(0, R.id.tvBet))
+        bankForm.binding.title.rightIcoView.performClick()
+        val manage = started(bankForm, BankManageActivity::class.java)
+        assertEquals("BDO", rows(manage, 3).text(0, R.id.tvBankName))
+        manage.findViewById<View>(R.id.tvAdd).performClick()
+        assertEquals(BindBankActivity::class.java.name, nextStarted(manage).component!!.className)
+
+        val dcForm = form(1, DCWithdrawActivity::class.java).get()
+        dcForm.binding.title.rightIcoView.performClick()
+        val digital = started(dcForm, DigitalWalletActivity::class.java)
+        assertEquals("Main", rows(digital, 2).text(1, R.id.tvName))
+        digital.findViewById<View>(R.id.tvAdd).performClick()
+        val bind = started(digital, BindDigitalWalletActivity::class.java)
+        bind.findViewById<EditText>(R.id.etName).setText("Spare")
+        bind.findViewById<EditText>(R.id.etProtocol).setText("TRC20")
+        bind.findViewById<EditText>(R.id.etAddress).setText("TXspare9")
+        bind.findViewById<View>(R.id.tvSubmit).performClick()
+        waitFor { bind.isFinishing }
+        assertEquals("TXspare9", server.lastRequest(BindDigitalWalletActivity.BIND).param("address"))
+    }
+
     @Test fun bankSheetLoadsMoreBanksAsItIsScrolledAndPicksOne() {
         val activity = Robolectric.buildActivity(BindBankActivity::class.java).setup().get()
-        val bank = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        val bank = activity.findViewById<TextView>(R.id.tvBank)
         bank.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val rows = sheet.findViewById<RecyclerView>(R.id.recycler)

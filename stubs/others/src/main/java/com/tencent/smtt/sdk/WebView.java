@@ -44,8 +44,18 @@ public class WebView extends FrameLayout {
         return settings;
     }
 
-    public void setWebChromeClient(WebChromeClient client) {
-        webView.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient());
+    public void setWebChromeClient(final WebChromeClient client) {
+        webView.setWebChromeClient(client == null ? null : new android.webkit.WebChromeClient() {
+            @Override
+            public void onProgressChanged(android.webkit.WebView view, int newProgress) {
+                client.onProgressChanged(WebView.this, newProgress);
+            }
+
+            @Override
+            public void onReceivedTitle(android.webkit.WebView view, String title) {
+                client.onReceivedTitle(WebView.this, title);
+            }
+        });
     }
 
     public void setWebViewClient(final WebViewClient client) {

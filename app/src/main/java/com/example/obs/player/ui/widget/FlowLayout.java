@@ -117,11 +117,12 @@ public class FlowLayout extends ViewGroup {
                     lineUsedHeight = Math.max(lineUsedHeight, childViewHeight);
                     lineViews.add(childView);
                 }
-                // The last row is never closed by a wrap, so it is appended after the final child.
+                // The last row is never closed by a wrap, so it is appended, with its own width and height,
+                // after the final child.
                 if (i == childCount - 1) {
                     mLineViews.add(lineViews);
-                    parentNeededWidth = Math.max(childViewWidth, parentNeededWidth);//取最宽的
-                    parentNeededHeight += childViewHeight;
+                    parentNeededWidth = Math.max(lineUsedWidth, parentNeededWidth);//取最宽的
+                    parentNeededHeight += lineUsedHeight;
                     mLineHeight.add(lineUsedHeight);
                 }
             }

@@ -12,6 +12,7 @@ import com.example.obs.player.utils.DisplayUtil;
 
 /** A screen's top bar: a back icon on the left, the title in the middle, an optional icon on the right. */
 public class TitleBarView extends FrameLayout {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
     private final ImageView leftIcoView;
     private final TextView titleView;
     private final ImageView rightIcoView;
@@ -35,6 +36,16 @@ public class TitleBarView extends FrameLayout {
         rightIcoView.setVisibility(GONE);
         addView(rightIcoView, new LayoutParams(size, size, Gravity.END | Gravity.CENTER_VERTICAL));
         setMinimumHeight(size);
+        // A layout gives the title as android:text and a right icon (its click set by the screen) as android:src.
+        if (attrs != null) {
+            int title = attrs.getAttributeResourceValue(ANDROID, "text", 0);
+            int rightIco = attrs.getAttributeResourceValue(ANDROID, "src", 0);
+            if (title != 0) titleView.setText(title);
+            if (rightIco != 0) {
+                rightIcoView.setImageResource(rightIco);
+                rightIcoView.setVisibility(VISIBLE);
+            }
+        }
     }
 
     public void setDefaultLeftIcoListener(View.OnClickListener listener) {

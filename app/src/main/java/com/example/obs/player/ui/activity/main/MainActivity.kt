@@ -10,18 +10,19 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivityMainBinding
-import com.example.obs.player.ui.activity.mine.wallet.WalletActivity
 import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.ui.fragment.mine.UserCenterFragment
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.utils.languageString
 import kotlin.jvm.internal.Ref
 
 /**
- * The main screen: the home tab (HotFragment) and the game-centre tab (GameFragment). Extras
+ * The main screen: the home tab (HotFragment), the game-centre tab (GameFragment) and the account
+ * tab (UserCenterFragment). Extras
  * `errorMsg` (an error to tell) and `loginAgain` (the login was taken over) show their tips.
  */
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
@@ -29,7 +30,7 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     //启动弹窗队列
     val tipDialogManager = TipDialogManager()
 
-    private val tabs: List<Fragment> = listOf(HotFragment(), GameFragment())
+    private val tabs: List<Fragment> = listOf(HotFragment(), GameFragment(), UserCenterFragment())
 
     var currentTab = -1
         private set
@@ -39,8 +40,8 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         binding.tabGame.text = languageString("main.tab.game")
         binding.tabHome.setOnClickListener(this)
         binding.tabGame.setOnClickListener(this)
-        binding.tabWallet.text = languageString("main.tab.wallet")
-        binding.tabWallet.setOnClickListener(this)
+        binding.tabMine.text = languageString("main.tab.mine")
+        binding.tabMine.setOnClickListener(this)
         switchTab(0)
     }
 
@@ -63,11 +64,11 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         when (v) {
             binding.tabHome -> switchTab(0)
             binding.tabGame -> switchTab(1)
-            binding.tabWallet -> startActivity(Intent(this, WalletActivity::class.java))
+            binding.tabMine -> switchTab(2)
         }
     }
 
-    /** Shows tab [index] (0 home, 1 game centre). */
+    /** Shows tab [index] (0 home, 1 game centre, 2 account). */
     fun switchTab(index: Int) {
         if (index == currentTab) return
         val transaction = supportFragmentManager.beginTransaction()

@@ -2,6 +2,8 @@ package com.example.obs.player.ui.activity.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import com.drake.net.Post
@@ -16,12 +18,13 @@ import com.example.obs.player.ui.widget.dialog.BottomGridPhotoDialogBuilder
 import com.example.obs.player.utils.languageString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
 import kotlin.reflect.KProperty
 
 /**
  * The member's profile: the real name (sent once, while it is still empty) with the Zalo and
- * Messenger ids, and the avatar, picked from the gallery, uploaded and then set. Extra
- * `endAction`: "actionToRecharge" goes on to recharge once the profile is saved.
+ * Messenger ids, and the avatar, taken with the camera or picked from the album, uploaded and then
+ * set. Extra `endAction`: "actionToRecharge" goes on to recharge once the profile is saved.
  */
 class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile) {
     private val endAction by StringExtraReader(null, "")
@@ -42,6 +45,7 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
                 .setOnShareItemClickListener(object : BottomGridPhotoDialogBuilder.OnPhotoItemClickListener {
                     override fun onCameraShareClick(dialog: BottomSheetGridDialog) {
                         dialog.dismiss()
+                        startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), TAKE_PHOTO)
                     }
 
                     override fun onGalleryShareClick(dialog: BottomSheetGridDialog) {
@@ -71,15 +75,21 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
-        if (requestCode != PICK_IMAGE || resultCode != Activity.RESULT_OK || uri == null) return
+        if (resultCode != Activity.RESULT_OK || data == null) return
+        // The camera hands back its picture, the album the picked image's uri.
+        val photo = data.extras?.get("data") as? Bitmap
+        val uri = data.data
         scopeDialog {
-            val image = withContext(Dispatchers.IO) {
-                contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            val image = when {
+                requestCode == TAKE_PHOTO && photo != null ->
+                    ByteArrayOutputStream().also { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+                requestCode == PICK_IMAGE && uri != null ->
+                    withContext(Dispatchers.IO) { contentResolver.openInputStream(uri)!!.use { it.readBytes() } }
+                else -> return@scopeDialog
             }
             val imgUrl = Post<String>(UPLOAD) { param("file", Base64.encodeToString(image, Base64.NO_WRAP)) }.await()
             withContext(Dispatchers.IO) { putStringB<String>(AVATAR, null, UploadAvatarBody(imgUrl)) }
-            binding.ivAvatar.setImageURI(uri)
+            if (photo != null) binding.ivAvatar.setImageBitmap(photo) else binding.ivAvatar.setImageURI(uri)
         }
     }
 
@@ -88,6 +98,7 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
         const val UPLOAD = "/membership-service/members/avatar/upload"
         const val AVATAR = "/membership-service/members/avatar"
         private const val PICK_IMAGE = 1
+        private const val TAKE_PHOTO = 2
     }
 }
 

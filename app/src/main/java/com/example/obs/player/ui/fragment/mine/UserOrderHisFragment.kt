@@ -12,6 +12,7 @@ import com.example.obs.player.base.BasicFragment
 import com.example.obs.player.databinding.UserOrderHisFragmentBinding
 import com.example.obs.player.databinding.UserOrderHisItemBinding
 import com.example.obs.player.model.UserOrderHisData
+import com.example.obs.player.model.getRealMoney
 import com.example.obs.player.utils.languageString
 
 /** The player's bets in one state: "" all, "0" not drawn, "2" won. */
@@ -51,10 +52,10 @@ class UserOrderHisFragment : BasicFragment<UserOrderHisFragmentBinding>(R.layout
             with(holder.binding) {
                 tvGameName.text = item.gameName
                 tvBetType.text = item.betTypeName
-                tvMoney.text = money(item.payMoney)
+                tvMoney.text = item.payMoney.toString().getRealMoney()
                 tvStatus.text = when (item.status) {
                     0 -> languageString("game.undraw")
-                    2 -> languageString("common.winning") + " " + money(item.winMoney)
+                    2 -> languageString("common.winning") + " " + item.winMoney.toString().getRealMoney()
                     else -> languageString("game.record.enum.lose")
                 }
                 tvTime.text = item.createTime
@@ -63,9 +64,6 @@ class UserOrderHisFragment : BasicFragment<UserOrderHisFragmentBinding>(R.layout
     }
 
     companion object {
-        /** Cents as whole units, e.g. 1250 as "12.5". */
-        private fun money(cents: Long) = java.math.BigDecimal(cents).movePointLeft(2).stripTrailingZeros().toPlainString()
-
         const val PATH = "/game-service/order/player/page"
         private const val STATUS = "status"
 

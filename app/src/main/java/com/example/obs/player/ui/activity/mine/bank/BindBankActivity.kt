@@ -1,30 +1,56 @@
 package com.example.obs.player.ui.activity.mine.bank
 
-import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import com.drake.net.Post
+import com.drake.net.utils.TipUtils
+import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
+import com.example.obs.player.R
+import com.example.obs.player.base.BasicActivity
+import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.databinding.ActivityBindBankBinding
 import com.example.obs.player.model.BankListModel
 import com.example.obs.player.ui.widget.dialog.BottomBankSelectDialogBuilder
 import com.example.obs.player.utils.languageString
 
 /**
- * Binds a bank card: the bank is picked from the bank sheet, which loads the banks a page at a
- * time as it is scrolled to its end.
+ * Binds a bank card in the wallet's currency: the bank is picked from the bank sheet, which loads
+ * the banks a page at a time as it is scrolled to its end, then the account name and card number;
+ * once bound it goes back.
  */
-class BindBankActivity : AppCompatActivity() {
-    private lateinit var bankView: TextView
+class BindBankActivity : BasicActivity<ActivityBindBankBinding>(R.layout.activity_bind_bank) {
     private var page = 1
     private val banks = ArrayList<BankListModel>()
     var bank: BankListModel? = null
         private set
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        bankView = TextView(this).apply { languageString("bank.select.hint") }
-        setContentView(bankView)
-        bankView.setOnClickListener { showBankSheet() }
+    override fun initView() {
+        binding.title.setDefaultLeftIcoListener { finish() }
+        binding.tvBank.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
+    }
+
+    override fun initData() {}
+
+    override fun onClick(v: View) {
+        when (v) {
+            binding.tvBank -> showBankSheet()
+            binding.tvSubmit -> submit()
+        }
+    }
+
+    private fun submit() {
+        val name = binding.etAccountName.text.toString().trim()
+        val number = binding.etCardNumber.text.toString().replace(" ", "")
+        if (bank == null) return TipUtils.toast(languageString("bank.select.hint"))
+        if (name.isEmpty() || number.isEmpty()) return TipUtils.toast(languageString("bank.card.fill"))
+        scopeDialog {
+            Post<String>(BIND) {
+                json("bankId" to bank!!.id, "bankName" to bank!!.name, "realName" to name, "cardNumber" to number, "currencyCode" to UserConfig.currencyCode)
+            }.await()
+            TipUtils.toast(languageString("toast.operate.success"))
+            finish()
+        }
     }
 
     private fun showBankSheet() {
@@ -33,7 +59,7 @@ class BindBankActivity : AppCompatActivity() {
             .setSelected(bank)
             .setOptionItemOnClickListener { dialog, model ->
                 bank = model
-                bankView.text = model.name
+                binding.tvBank.text = model.name
                 dialog.dismiss()
             }
         builder.setOnLoadMoreListener {
@@ -56,5 +82,6 @@ class BindBankActivity : AppCompatActivity() {
 
     companion object {
         const val BANKS = "/finance-service/bank/app/list"
+        const val BIND = "/finance-service/member-banks/v2/app/bind"
     }
 }

@@ -1,12 +1,8 @@
 package com.example.obs.player.ui.activity.mine.recharge
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 import com.drake.net.Post
 import com.drake.net.utils.scopeNetLife
 import com.drake.serialize.intent.withArguments
@@ -22,36 +18,24 @@ import kotlinx.serialization.json.Json
 /** The recharge channels; the chosen one (at first the first) shows its recharge page below the list. */
 class RechargeChannelActivity : BasicActivity<ActivityRechargeChannelBinding>(R.layout.activity_recharge_channel) {
 
-    private var channels: List<PayChannelData> = emptyList()
-
     override fun initView() {
         binding.title.setDefaultLeftIcoListener { finish() }
-        binding.rv.layoutManager = LinearLayoutManager(this)
+        binding.rv.setup {
+            addType<PayChannelData>(R.layout.item_recharge_01)
+            onClick(R.id.item) { select(getModel()) }
+        }
     }
 
     override fun initData() {
         scopeNetLife {
-            channels = Post<List<PayChannelData>>(PATH).await()
-            binding.rv.adapter = ChannelAdapter()
+            val channels = Post<List<PayChannelData>>(PATH).await()
+            binding.rv.models = channels
             if (channels.isNotEmpty()) select(channels[0])
         }
     }
 
     private fun select(channel: PayChannelData) {
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, pageOf(channel)).commit()
-    }
-
-    private inner class ChannelAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
-
-        override fun getItemCount() = channels.size
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val channel = channels[position]
-            (holder.itemView as TextView).text = channel.channelName
-            holder.itemView.setOnClickListener { select(channel) }
-        }
     }
 
     companion object {

@@ -509,16 +509,17 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
                     .toPlainString()
         }
         scopeDialog {
-            Post<String>("/finance-service/withdraw-app/v2/addWithdrawOrder") {
+            val order = Post<String>("/finance-service/withdraw-app/v2/addWithdrawOrder") {
                 addWithdrawOrder(
                     payPassword,
                     amount,
                     currency
                 )
             }.await()
-            // The result screen opens only after the order request succeeds. This screen then
-            // closes, so Back cannot resubmit the same form.
+            // The result screen opens only after the order request succeeds, with the order the
+            // answer names. This screen then closes, so Back cannot resubmit the same form.
             val intent = Intent(this@WithdrawActivity, WithdrawResultActivity::class.java)
+            intent.putExtra("order", order)
             startActivity(intent)
             finish()
         }

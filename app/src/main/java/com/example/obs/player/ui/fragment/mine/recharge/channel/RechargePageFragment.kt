@@ -18,6 +18,8 @@ import com.drake.tooltip.toast
 import com.example.obs.player.adapter.RechargeAdapter03
 import com.example.obs.player.base.BaseFragment
 import com.example.obs.player.model.PayChannelData
+import com.example.obs.player.model.toServerMoney
+import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.utils.divHundred
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.utils.toValidZero
@@ -66,7 +68,7 @@ abstract class RechargePageFragment<B : ViewDataBinding>(@LayoutRes private val 
     /** Posts the order for the typed amount; an amount outside the channel's limits shows the error instead. */
     fun submit() {
         if (noMoreClick2()) return
-        val cents = amountView.text.toString().toBigDecimalOrNull()?.movePointRight(2)?.toLong()
+        val cents = runCatching { amountView.text.toString().toServerMoney().toBigDecimal().toLong() }.getOrNull()
         if (cents == null || cents <= 0 || cents < channel.minAmount || (channel.maxAmount > 0 && cents > channel.maxAmount)) {
             errorView.text = languageString("pay.recharge.amount.range", channel.minAmount.divHundred().toValidZero(), channel.maxAmount.divHundred().toValidZero())
             errorView.visibility = View.VISIBLE
@@ -78,6 +80,7 @@ abstract class RechargePageFragment<B : ViewDataBinding>(@LayoutRes private val 
             Post<String>(PATH) {
                 json("channelId" to channel.id, "amount" to cents, *orderParams())
             }.await()
+            EventTrackingHubUtil.trackRecharge()
             toast(languageString("pay.recharge.submitted"))
             requireActivity().finish()
         }.finally {
