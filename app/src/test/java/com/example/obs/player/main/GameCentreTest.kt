@@ -11,10 +11,12 @@ import com.example.obs.player.ui.activity.game.InternalH5GameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.main.GameCacheHolder
 import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.example.obs.player.model.GameMenuModel
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +29,10 @@ class GameCentreTest : ServerTest() {
     }
 
     private lateinit var main: MainActivity
+
+    // the home page (opened by earlier tests' main screens) shares its games into this cache
+    @Before
+    fun dropTheGameCentresCache() = GameCacheHolder.GAME_CENTER.clearCache("none")
 
     private fun open(): GameFragment {
         UserConfig.login(LoginData(refreshToken = "r", memberId = 42))

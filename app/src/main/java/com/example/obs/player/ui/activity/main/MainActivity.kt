@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * The main screen: the home tab (HotFragment), the game-centre tab (GameFragment) and the account
- * tab (UserCenterFragment). Extras
- * `errorMsg` (an error to tell) and `loginAgain` (the login was taken over) show their tips.
+ * tab (UserCenterFragment). Extras `errorMsg` (an error to tell) and `loginAgain` (the login was
+ * taken over) show their tips.
  */
 class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) {
 
