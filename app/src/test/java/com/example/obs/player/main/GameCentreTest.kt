@@ -13,10 +13,12 @@ import com.example.obs.player.ui.activity.game.SearchGameActivity
 import com.example.obs.player.ui.activity.game.X5WebH5GameActivity
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.GameConversionDialog
+import com.example.obs.player.ui.fragment.main.GameCacheHolder
 import com.example.obs.player.ui.fragment.main.GameFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,10 @@ import org.robolectric.Shadows.shadowOf
 class GameCentreTest : ServerTest() {
 
     private lateinit var main: MainActivity
+
+    // the home page (opened by earlier tests' main screens) shares its games into this cache
+    @Before
+    fun dropTheGameCentresCache() = GameCacheHolder.GAME_CENTER.clearCache("none")
 
     private fun open(): GameFragment {
         UserConfig.login(LoginData(refreshToken = "r", memberId = 42))
