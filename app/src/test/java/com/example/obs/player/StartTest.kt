@@ -1,5 +1,7 @@
 package com.example.obs.player
 
+import android.content.Intent
+import android.os.Looper
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
@@ -14,6 +16,7 @@ import com.example.obs.player.utils.Region
 import com.example.obs.server.StandInServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -21,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** From the launcher through the advert to the first screen. */
@@ -93,6 +97,20 @@ class StartTest {
         assertEquals("https://ads.obs-player.com/a", page.getStringExtra("url"))
         assertEquals("Summer Cup", page.getStringExtra("title"))
         assertTrue(advert.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the countdown stopped with the tap
+        assertNull(shadowOf(advert).nextStartedActivity)
+    }
+
+    @Test
+    fun anAdvertForTheBrowserOpensThereAndTheAppGoesOn() {
+        AppConfig.splashInfo = SplashInfo(SplashInfo.SplashScreenDTO("https://ads.obs-player.com/a.png", 3, "ads.obs-player.com/a", "Summer Cup", SplashInfo.LINK_BROWSER))
+        AppConfig.serverStatus = ServerStatusData(openIndex = "0", nonLoginVisitController = "1")
+        val advert = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get()
+        advert.binding.ivImage.performClick()
+        assertEquals(AuthorizationActivity::class.java.name, nextStarted(advert).component?.className) // the latest
+        val browser = nextStarted(advert)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("http://ads.obs-player.com/a", browser.dataString)
     }
 
     private fun skipFrom() = Robolectric.buildActivity(SplashAdvertActivity::class.java).setup().get().let {

@@ -24,6 +24,9 @@ fun sendEvent(event: Any, tag: String? = null) {
     channelBus.tryEmit(ChannelEvent(event, tag))
 }
 
+/** Sends [tag] alone (no event) to the receivers of that tag ([receiveTag]). */
+fun sendTag(tag: String?) = sendEvent(Unit, tag)
+
 /**
  * Runs [block] for each event of type [T] sent while this owner is alive. With [tags], only events
  * sent with one of them are received; without, events of type [T] are received whatever their tag.

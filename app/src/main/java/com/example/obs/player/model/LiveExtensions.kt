@@ -434,6 +434,8 @@ fun jumpToLogin() {
 }
 
 fun jumpToRecharge() {
+    // A guest account (no email, no phone) is asked to bind one first.
+    if (AppConfig.guestLogin) return showBindTipDialog()
     ActivityStack.currentActivity()?.let {
         // Without a transaction PIN, the password screen is shown before recharge.
         if (UserConfig.userData.txPin.isEmpty()) {

@@ -6,14 +6,15 @@ import java.util.Locale
 
 /**
  * A language the app can be shown in: [code] keys the server's per-language texts (game names,
- * the `lt` parameter of web games), [abbr] is the Android locale language.
+ * the `lt` parameter of web games), [abbr] is the Android locale language, [termsCode] names the
+ * terms page in this language (assets app/index_<termsCode>.html; "" for none).
  */
-enum class AppLanguage(val code: String, val abbr: String, val localizeName: String, private val country: String) {
-    ENGLISH("en_US", "en", "English", "US"),
-    VIETNAMESE("vi_VN", "vi", "Tiếng Việt", "VN"),
-    THAI("th_TH", "th", "ไทย", "TH"),
-    PORTUGUESE("pt_BR", "pt", "Português", "BR"),
-    HINDI("hi_IN", "hi", "हिन्दी", "IN");
+enum class AppLanguage(val code: String, val abbr: String, val localizeName: String, private val country: String, val termsCode: String) {
+    ENGLISH("en_US", "en", "English", "US", "ENU"),
+    VIETNAMESE("vi_VN", "vi", "Tiếng Việt", "VN", "VIT"),
+    THAI("th_TH", "th", "ไทย", "TH", ""),
+    PORTUGUESE("pt_BR", "pt", "Português", "BR", "PTB"),
+    HINDI("hi_IN", "hi", "हिन्दी", "IN", "HIN");
 
     /** The flag of the language's country, from the server's region flags. */
     val countryFlag: String get() = Region.get(country).squareFlags

@@ -24,10 +24,12 @@ object ResourceUtils {
         return File(filePath).exists()
     }
 
+    // Also forgets a loaded pack, so lookups fall back to the app's resources.
     @JvmStatic
     fun delete() {
         val file = File(filePath)
         if (file.exists()) file.delete()
+        packageName = ""
     }
 
     // Loads the downloaded resource APK into its own Resources instance via reflection

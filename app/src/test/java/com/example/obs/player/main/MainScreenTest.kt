@@ -2,6 +2,8 @@ package com.example.obs.player.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.example.obs.player.R
 import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -9,15 +11,14 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.base.TipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : ServerTest() {
@@ -32,9 +33,10 @@ class MainScreenTest : ServerTest() {
     fun opensOnHomeAndTipsAGuest() {
         server.answer("/membership-service/players/is-visitor", """{"result":true}""")
         val main = open()
-        assertTrue(main.supportFragmentManager.fragments.single() is HotFragment)
-        waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
-        assertEquals(languageString("visitor.account.tip"), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        assertTrue(main.supportFragmentManager.fragments.first() is HotFragment)
+        waitFor { main.supportFragmentManager.fragments.any { it is RegisterTipDialog } }
+        val tip = main.supportFragmentManager.fragments.filterIsInstance<RegisterTipDialog>().single()
+        assertEquals(languageString("visitor.account.tip"), tip.requireView().findViewById<TextView>(R.id.tvTip).text.toString())
         assertFalse(AppConfig.guestFirst)
     }
 
@@ -49,10 +51,10 @@ class MainScreenTest : ServerTest() {
 
     @Test
     fun aMemberGetsNoVisitorTip() {
-        open()
+        val main = open()
         waitFor { server.lastRequest("/membership-service/players/is-visitor") != null }
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertTrue(main.supportFragmentManager.fragments.none { it is RegisterTipDialog })
         assertTrue(AppConfig.guestFirst)
     }
 }

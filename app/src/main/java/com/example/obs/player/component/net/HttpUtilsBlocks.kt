@@ -69,7 +69,11 @@ fun getConfigBlock(onUpdateHost: () -> Unit): suspend CoroutineScope.() -> Serve
 @Serializable
 class LanguagePack(val url: String = "")
 
-/** Downloads the current language's pack, when the server has one, and loads it. */
+/**
+ * Downloads the current language's pack, when the server has one, and loads it. An empty url means
+ * the server has no pack for this language: a pack kept from another language is dropped, so the
+ * app's own strings show.
+ */
 fun updateLanguageResBlock(): suspend CoroutineScope.() -> Unit = {
     val language = AppConfig.currentLanguage
     val pack = Post<LanguagePack>("/cms-service/language/package/get") { json("lang" to language.code) }.await()
@@ -77,6 +81,8 @@ fun updateLanguageResBlock(): suspend CoroutineScope.() -> Unit = {
         val bytes = Get<Response>(pack.url, HttpFlags.ORIGINAL).await().use { it.body!!.bytes() }
         File(ResourceUtils.filePath).writeBytes(bytes)
         ResourceUtils.initialize(language.abbr)
+    } else {
+        ResourceUtils.delete()
     }
 }
 

@@ -6,12 +6,15 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.ServerStatusData
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
 import com.example.obs.player.ui.fragment.login.LoginOrRegisterFragment
@@ -147,6 +150,32 @@ class LoginOrRegisterTest {
         val password = server.lastRequest("/membership-service/members/register/v58").param("password")
         assertEquals(password, server.lastRequest(token).param("password"))
         assertEquals("2", server.lastRequest(token).param("loginType"))
+    }
+
+    @Test
+    fun onlyThirdPartyWaysLeaveThePhoneFormToFill() {
+        val page = open(login = true, ServerStatusData(loginTypeV58 = "7,6"))
+        assertTrue(page.binding.model!!.isPhoneKind())
+        assertEquals(2, page.binding.rvGroup.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theRegionPickerListsEachRegionWithTheCurrentOneCheckedAndReturnsThePickedOne() {
+        val regions = PhoneRegionActivity.regions()
+        AppConfig.currentRegion = regions[0]
+        val page = open(login = true)
+        page.binding.layoutRegion.performClick()
+        val intent = nextStarted(PhoneRegionActivity::class.java)
+        val picker = Robolectric.buildActivity(PhoneRegionActivity::class.java, intent).setup().get()
+        val rows = picker.binding.rvRegion
+        waitUntil { rows.childCount > 1 }
+        (0..1).forEach {
+            assertEquals(regions[it].localizeName, rows.getChildAt(it).findViewById<TextView>(R.id.tvRegion).text.toString())
+            assertEquals(it == 0, rows.getChildAt(it).findViewById<CheckBox>(R.id.check).isChecked)
+        }
+        rows.getChildAt(1).performClick()
+        shadowOf(activity).receiveResult(intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals(regions[1].phoneRegion, page.binding.tvPhoneRegion.text.toString())
     }
 
     @Test

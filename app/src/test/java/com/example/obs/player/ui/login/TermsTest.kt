@@ -6,6 +6,7 @@ import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
+import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +42,8 @@ class TermsTest {
         RegisterTipDialog().show(activity.supportFragmentManager, "tip")
         ShadowLooper.idleMainLooper()
         val dialog = activity.supportFragmentManager.findFragmentByTag("tip") as RegisterTipDialog
+        assertEquals(languageString("visitor.account.tip"), dialog.requireView().findViewById<TextView>(R.id.tvTip).text.toString())
+        assertEquals(languageString("common.register"), dialog.requireView().findViewById<TextView>(R.id.btnRegister).text.toString())
         dialog.requireView().findViewById<TextView>(R.id.btnRegister).performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(LoginOrRegisterActivity::class.java.name, next.component?.className)

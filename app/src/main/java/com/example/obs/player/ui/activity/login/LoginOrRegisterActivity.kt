@@ -12,7 +12,7 @@ import com.example.obs.player.utils.languageString
 
 /**
  * The login and register pages under two tabs. The "isLoginShow" extra opens the login page,
- * otherwise the register page shows first.
+ * otherwise the register page shows first; the "way" extra (a login type) is the way their form shows.
  */
 class LoginOrRegisterActivity :
     BasicActivity<ActivityLoginOrRegisterBinding>(R.layout.activity_login_or_register) {
@@ -45,7 +45,7 @@ class LoginOrRegisterActivity :
         isLoginShow = login
         binding.tvLogin.setTextColor(if (login) SELECTED else UNSELECTED)
         binding.tvRegister.setTextColor(if (login) UNSELECTED else SELECTED)
-        val fragment = LoginOrRegisterFragment.getInstance(!login)
+        val fragment = LoginOrRegisterFragment.getInstance(!login, intent.getStringExtra("way"))
         fragment.viewLifecycleOwnerLiveData.observe(this) { owner ->
             val region = AppConfig.currentRegion
             if (owner != null) fragment.updateRegion(region, region.phoneRegion, PhoneRegionActivity.regions())
@@ -55,7 +55,7 @@ class LoginOrRegisterActivity :
 
     /** Opens the terms of service in the current language. */
     fun showAgreeTerms() {
-        val code = AppConfig.currentLanguage.code
+        val code = AppConfig.currentLanguage.termsCode
         val file = if (code in TERMS_LANGUAGES && assets.list("app")?.contains("index_$code.html") == true)
             "index_$code.html" else "index.html"
         startActivity(Intent(this, WebViewActivity::class.java)

@@ -1,6 +1,5 @@
 package com.example.obs.player.ui.activity.main
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -15,6 +14,7 @@ import com.example.obs.player.ui.dialog.TipDialogManager
 import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
+import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.utils.languageString
@@ -91,13 +91,8 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
     }
 
-    /** The tip for a guest account, queued with the other start-up pop-ups. */
+    /** The tip for a guest account: register to keep it. */
     fun showTipDialog() {
-        val dialog = AlertDialog.Builder(this)
-            .setTitle(languageString("common.hint"))
-            .setMessage(languageString("visitor.account.tip"))
-            .setPositiveButton(languageString("common.confirm"), null)
-            .create()
-        tipDialogManager.addDialog(dialog)
+        RegisterTipDialog().apply { setOnCloseClick { dismiss() } }.show(supportFragmentManager, null)
     }
 }

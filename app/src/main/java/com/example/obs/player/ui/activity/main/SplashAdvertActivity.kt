@@ -9,6 +9,8 @@ import com.example.obs.player.base.BasicActivity
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.databinding.ActivitySplashAdvertBinding
+import com.example.obs.player.model.SplashInfo
+import com.example.obs.player.model.jumpToBrowser
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.utils.GlideUtils2
 import com.example.obs.player.utils.languageString
@@ -59,7 +61,15 @@ class SplashAdvertActivity : BasicActivity<ActivitySplashAdvertBinding>(R.layout
             interval.cancel()
             afterSplashFinished()
         } else if (v == binding.ivImage) {
+            // Stop the countdown too, or it opens the first screen over the advert's page.
+            interval.cancel()
             val splashImage = AppConfig.splashInfo.splashScreenDTO
+            if (splashImage.linkMethod == SplashInfo.LINK_BROWSER) {
+                // The page opens outside the app, which goes on to its first screen meanwhile.
+                jumpToBrowser(splashImage.redirectluujy)
+                afterSplashFinished()
+                return
+            }
             openActivity<SplashWebViewActivity>("url" to splashImage.redirectluujy, "title" to splashImage.title)
             finish()
         }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import androidx.activity.result.contract.ActivityResultContracts
 import android.util.Log
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
@@ -64,12 +65,16 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
 
         /**
          * The "isRegister" key must match the one initView reads through requireArguments(). A
-         * fragment built without this factory throws there.
+         * fragment built without this factory throws there. [way] (a login type) is the way the form
+         * shows, in place of the server's; [isGate] makes it the login gate: every way listed and no
+         * form, an input way opening the login page.
          */
-        fun getInstance(isRegister: Boolean): LoginOrRegisterFragment {
+        fun getInstance(isRegister: Boolean, way: String? = null, isGate: Boolean = false): LoginOrRegisterFragment {
             val fragment = LoginOrRegisterFragment()
             val bundle = Bundle()
             bundle.putBoolean("isRegister", isRegister)
+            bundle.putString("way", way)
+            bundle.putBoolean("isGate", isGate)
             fragment.arguments = bundle
             return fragment
         }
@@ -98,6 +103,13 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
 
     private var isRegister = true
+    private var isGate = false
+
+    // A language was chosen: the page is made again, so every text shows in it.
+    private val languageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) activity?.recreate()
+        }
     private var loginOrRegisterModelList = mutableListOf<LoginOrRegisterModel>()
     // Supplies the fragment itself as owner, so the view model is scoped to it.
     private val ownerProducer: () -> Fragment = { this }
@@ -224,18 +236,16 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
     }
 
     private fun getDisplayModel(): LoginOrRegisterModel {
-        val way =
-            if (isRegister) AppConfig.serverStatus.registerTypeDisplayV58 else AppConfig.serverStatus.loginDisplayV58
+        val way = requireArguments().getString("way")
+            ?: if (isRegister) AppConfig.serverStatus.registerTypeDisplayV58 else AppConfig.serverStatus.loginDisplayV58
         // This picks the way the server config names for display. If none matches, it takes the
-        // first way that does not hold all three of google, facebook and guest. If none is left,
-        // it builds a phone default whose register way falls back to "1" when the config is null
-        // or empty.
+        // first way that is none of google, facebook and guest (those have no form). If none is
+        // left, it builds a phone default whose register way falls back to "1" when the config is
+        // null or empty.
         val firstModel = loginOrRegisterModelList.find { it.registerOrLoginType.contains(way) }
             ?: loginOrRegisterModelList.filter {
-                // `and` does not short-circuit, so all three containsAll calls always run. Only a
-                // model holding every one of the three types is skipped.
-                !(it.registerOrLoginType.containsAll(LoginOrRegisterModel.getGoogleType()) and
-                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.getFacebookType()) and
+                !(it.registerOrLoginType.containsAll(LoginOrRegisterModel.getGoogleType()) ||
+                        it.registerOrLoginType.containsAll(LoginOrRegisterModel.getFacebookType()) ||
                         it.registerOrLoginType.containsAll(LoginOrRegisterModel.getGuestLoginType()))
             }.let {
                 if (it.isNotEmpty()) it[0] else generateDefaultModel(
@@ -310,13 +320,7 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
             }
 
             layoutLanguage.setOnClickListener {
-                startActivity(
-                    context?.let {
-                        Intent(
-                            it,
-                            SelectLanguageActivity::class.java
-                        )
-                    } ?: Intent())
+                languageLauncher.launch(Intent(requireContext(), SelectLanguageActivity::class.java))
             }
         }
     }
@@ -374,6 +378,12 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
                 // Input-type items swap places with the current model instead of starting a
                 // third-party login
                 if (model.isPhoneKind() || model.isEmailAndUsernameKind() || model.isEmailOnly() || model.isUsernameOnly()) {
+                    // The gate has no form: the login page opens with this way in it.
+                    if (isGate) {
+                        startActivity(Intent(requireContext(), LoginOrRegisterActivity::class.java)
+                            .putExtra("isLoginShow", !isRegister).putExtra("way", model.registerOrLoginType[0]))
+                        return@onClick
+                    }
                     // Both models are cleared so no typed text follows either one into its new place.
                     currentModel.emptyInput()
                     model.emptyInput()
@@ -671,7 +681,8 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // Login is done: close the login page. Does nothing when the fragment has no attached activity.
+    // Login is done: close the login page (from the gate, the main screen opens). Does nothing when
+    // the fragment has no attached activity.
     private fun onGuestLoginChecked() {
         activity?.finish()
     }
@@ -706,7 +717,8 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         }
     }
 
-    // Login is done: close the login page. Does nothing without an attached activity.
+    // Login is done: close the login page (from the gate, the main screen opens). Does nothing
+    // without an attached activity.
     private fun onLoginChecked() {
         activity?.finish()
     }
@@ -749,10 +761,13 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
         binding.phoneLoginOption.isVisible = false
         binding.btnLoginOrRegister.isEnabled = false
         isRegister = requireArguments().getBoolean("isRegister")
+        isGate = requireArguments().getBoolean("isGate")
+        binding.root.findViewById<View>(R.id.layoutForm).isVisible = !isGate
         scopeNetLife {
             loginOrRegisterModelList = LoginOrRegisterModel.generateModelList(isRegister)
-            currentModel = getDisplayModel()
-            binding.model = currentModel
+            // The gate fills no form: its model only carries the invite code to a guest login.
+            currentModel = if (isGate) generateDefaultModel("") else getDisplayModel()
+            if (!isGate) binding.model = currentModel
             initRecycleView()
             binding.tvAgreeTerms.movementMethod = LinkMovementMethod.getInstance()
             binding.tvAgreeTerms.text = viewmodel.generateAgreeTermsStr { onAgreeTermsClicked() }

@@ -68,7 +68,7 @@ public class RegisterProtocolDialog extends CenterDialog {
      * lookup throws.
      */
     private String getIndexLanguage(String fileName) {
-        String tempStr = getIndexPathString(fileName, AppConfig.getCurrentLanguage().getCode());
+        String tempStr = getIndexPathString(fileName, AppConfig.getCurrentLanguage().getTermsCode());
         try {
             if (!FileUtils.checkAssetFileExists(getContext().getAssets(), "app", tempStr)) {
                 fileName = getIndexPathString(fileName, "");

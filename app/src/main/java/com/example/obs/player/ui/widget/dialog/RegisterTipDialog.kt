@@ -11,6 +11,7 @@ import com.example.obs.player.R
 import com.example.obs.player.base.BaseCenterDialog
 import com.example.obs.player.databinding.DialogRegisterTipBinding
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
+import com.example.obs.player.utils.languageString
 
 class RegisterTipDialog : BaseCenterDialog() {
     private lateinit var binding: DialogRegisterTipBinding
@@ -36,6 +37,8 @@ class RegisterTipDialog : BaseCenterDialog() {
         // created. A later call is not applied, and a null listener leaves the close icon with no
         // action.
         binding.ivClose.setOnClickListener(onCloseClick)
+        binding.tvTip.text = languageString("visitor.account.tip")
+        binding.btnRegister.text = languageString("common.register")
         binding.btnRegister.setOnClickListener {
             // Opens the login/register screen; without a context an empty intent is started
             val params = arrayOf<Pair<String, Any?>>("isLoginShow" to true)
