@@ -20,6 +20,7 @@ import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.model.danmu.MyWinBean
+import com.example.obs.player.ui.dialog.base.showCommonDialog
 import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -33,7 +34,6 @@ import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
 import com.example.obs.player.ui.widget.dialog.UserInfoDialog
 import com.example.obs.player.R
 import com.example.obs.player.model.onResponseException
-import com.example.obs.player.ui.widget.dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
 import com.drake.serialize.intent.openActivity
 import com.example.obs.player.model.event.ChangeLiveRoomEvent
@@ -172,8 +172,9 @@ class LiveManager(
 
     /** The room is not shown in the user's region: the user picks one (forced) or leaves the room. */
     private fun requireSelectRegion() {
-        CommonDialog(activity).setTitle(languageString("live.room.region.required"))
-            .hideLeftBt().setTipOnClickListener(RequireSelectRegionListener(this)).show()
+        showCommonDialog {
+            setTitle(languageString("live.room.region.required")).hideLeftBt().setTipOnClickListener(RequireSelectRegionListener(this@LiveManager))
+        }
     }
 
     /** Asks the locked [room]'s password; the server checks it before the room plays. */

@@ -29,6 +29,7 @@ import com.example.obs.player.databinding.ActivityGameMainBinding
 import com.example.obs.player.model.Chip
 import com.example.obs.player.model.event.RandomBetEvent
 import com.example.obs.player.model.onResponseException
+import com.example.obs.player.model.toServerMoney
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
@@ -309,7 +310,7 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
     private fun price(): Long {
         val typed = binding.money.text.toString()
         return if (typed.isEmpty() || typed == ".") currentChip().gold
-        else typed.toBigDecimal().movePointRight(2).toLong()
+        else typed.toServerMoney().toBigDecimal().toLong()
     }
 
     /**

@@ -18,6 +18,7 @@ import com.example.obs.player.component.data.dto.PlayerGameBeiJingSaiCheDto
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto
 import com.example.obs.player.constant.GameConstant
 import com.example.obs.player.constant.UserConfig
+import com.example.obs.player.model.toServerMoney
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.LiveGameOrderDialogFragment
@@ -100,7 +101,7 @@ class LiveGameDialog : GameParentDialog() {
 
     /** The picks at the amount a bet (as on the game screen: more than 0) go to the bet slip, which puts them in the open period. */
     private fun bet() {
-        val price = betAmount.text.toString().toBigDecimalOrNull()?.movePointRight(2)?.toLong() ?: 0
+        val price = runCatching { betAmount.text.toString().toServerMoney().toBigDecimal().toLong() }.getOrDefault(0)
         if (price <= 0) {
             toast(languageString("game.amount.PH"))
             return
