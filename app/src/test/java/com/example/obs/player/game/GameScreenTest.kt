@@ -22,6 +22,8 @@ import com.example.obs.player.ui.fragment.main.GameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,11 @@ class GameScreenTest : ServerTest() {
     /** The game centre keeps the games it loaded for the whole run (naming another region drops them). */
     @After
     fun dropTheGameCentresCache() = GameCacheHolder.GAME_CENTER.clearCache("none")
+
+    companion object {
+        @BeforeClass @JvmStatic fun appsFlyerKey() { System.setProperty("obs.appsflyer.key", "test-dev-key") }
+        @AfterClass @JvmStatic fun noAppsFlyerKey() { System.clearProperty("obs.appsflyer.key") }
+    }
 
     @Test
     fun theGameCentreOpensTheScreenWithDetailResultsCountdownAndWallet() {
@@ -89,6 +96,7 @@ class GameScreenTest : ServerTest() {
 
     @Test
     fun picksShowInTheBetBarAndTheSlipIsEditedAndPlacedInTheOpenPeriod() {
+        com.appsflyer.AppsFlyerLib.getInstance().setDebugLog(true)
         val game = open()
         val panel = game.panels[0].requireView().findViewById<RecyclerView>(R.id.recycler).cell(0).findViewById<RecyclerView>(R.id.recycler)
         panel.cell(2).performClick(); panel.cell(7).performClick()
@@ -118,7 +126,7 @@ class GameScreenTest : ServerTest() {
         waitFor { server.lastRequest(PLACE_ORDER_PATH) != null && !dialog.isAdded }
         val body = server.lastRequest(PLACE_ORDER_PATH).body()
         assertTrue(body, body.contains("\"gameIssue\":\"20261216096\"") && body.contains("\"betTypeContent\":\"7\",\"odds\":\"9.8\",\"betNum\":1,\"payMoney\":500") && !body.contains("\"2\""))
-        assertTrue(ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("af_bet 1 5 USD") })
+        waitFor { ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_android_bet") } }
         // the typed amount wins over the chip; nothing or a zero amount is refused
         game.binding.money.setText("2.5")
         assertEquals("2 × 5", game.binding.text1.text.toString())

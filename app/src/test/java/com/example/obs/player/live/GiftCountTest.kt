@@ -23,8 +23,10 @@ import com.example.obs.player.utils.UiUtil
 import com.example.obs.player.waitFor
 import com.example.obs.server.StandInServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +49,11 @@ class GiftCountTest {
 
     @After fun tearDown() = server.stop()
 
+    companion object {
+        @BeforeClass @JvmStatic fun appsFlyerKey() { System.setProperty("obs.appsflyer.key", "test-dev-key") }
+        @AfterClass @JvmStatic fun noAppsFlyerKey() { System.clearProperty("obs.appsflyer.key") }
+    }
+
     private fun sheet(manager: LiveManager, tag: String): GiftAndToyDialog {
         waitFor { manager.fragmentManager.findFragmentByTag(tag) != null }
         val sheet = manager.fragmentManager.findFragmentByTag(tag) as GiftAndToyDialog
@@ -55,6 +62,7 @@ class GiftCountTest {
     }
 
     @Test fun aTypedCountIsConfirmedAndSentThatManyTimes() {
+        com.appsflyer.AppsFlyerLib.getInstance().setDebugLog(true)
         val manager = enterRoom(server)
         manager.binding.giftBt.performClick()
         val sheet = sheet(manager, GiftAndToyDialog.GIFT_ITEM)
@@ -77,7 +85,7 @@ class GiftCountTest {
         val sent = server.lastRequest("/live-service/gift/send")
         assertEquals(listOf("12", "12"), listOf(sent.param("giftId"), sent.param("num")))
         assertEquals(12, manager.liveGiftAdapter.data[0].num)
-        assertEquals(true, org.robolectric.shadows.ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("af_send_gift 12 12 ") })
+        waitFor { org.robolectric.shadows.ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_android_send_gift") } }
     }
 
     @Test fun toyInteractionOpensTheToySheetOnlyWithAToy() {

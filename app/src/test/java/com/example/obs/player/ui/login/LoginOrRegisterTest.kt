@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import com.appsflyer.AppsFlyerLib
 import com.example.obs.player.R
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
@@ -24,13 +25,16 @@ import com.example.obs.player.utils.languageString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +45,19 @@ class LoginOrRegisterTest {
 
     @Before
     fun setUp() {
+        AppsFlyerLib.getInstance().setDebugLog(true)
         UserConfig.loginData = LoginData()
         AppConfig.currentRegion = Region.get("US")
+    }
+
+    companion object {
+        private val settings = mapOf("obs.appsflyer.key" to "test-dev-key", "obs.adjust.token" to "test-app-token")
+
+        @BeforeClass @JvmStatic
+        fun attributionKeys() = settings.forEach { (name, value) -> System.setProperty(name, value) }
+
+        @AfterClass @JvmStatic
+        fun noAttributionKeys() = settings.keys.forEach { System.clearProperty(it) }
     }
 
     /** Opens the login page ([login]) or the register page, with the server's [status]. */
@@ -130,6 +145,9 @@ class LoginOrRegisterTest {
         assertEquals("4321", server.lastRequest("/membership-service/sms/verify/v58").param("code"))
         assertEquals("US", server.lastRequest("/membership-service/members/register/v58").param("area"))
         assertTrue(UserConfig.isLogin())
+        // the registration reaches AppsFlyer (the real SDK) and the Adjust stand-in
+        waitUntil { ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_complete_registration") } }
+        assertTrue(ShadowLog.getLogsForTag("Adjust").any { it.msg == "event a937hb" })
     }
 
     @Test
