@@ -7,9 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.example.obs.player.ui.activity.main.SplashActivity
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +23,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppRun {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+class AppRun : StandInTest() {
 
     @Test
     fun run() {

@@ -9,14 +9,11 @@ import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.Security
-import com.example.obs.server.StandInServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,19 +21,7 @@ import kotlin.concurrent.thread
 
 /** The device's address from the IP services or the server's edge, and the country from it. */
 @RunWith(RobolectricTestRunner::class)
-class IpTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+class IpTest : StandInTest() {
 
     @Before
     fun reset() {

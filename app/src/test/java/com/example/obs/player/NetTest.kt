@@ -8,33 +8,18 @@ import com.example.obs.player.component.net.fetchPriceMethod
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.Security
-import com.example.obs.server.StandInServer
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The server's settings, the host switch, region flags, the migrate settings and the error path. */
 @RunWith(RobolectricTestRunner::class)
-class NetTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+class NetTest : StandInTest() {
 
     @Before
     fun reset() = server.reset()

@@ -18,13 +18,10 @@ import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.main.SplashAdvertActivity
 import com.example.obs.player.ui.activity.main.SplashWebViewActivity
 import com.example.obs.player.utils.Region
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,19 +31,7 @@ import java.time.Duration
 
 /** From the launcher through the advert to the first screen, or to the platform-migrate screen. */
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+class StartTest : StandInTest() {
 
     @Before
     fun reset() {

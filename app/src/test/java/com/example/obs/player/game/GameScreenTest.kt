@@ -6,10 +6,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
+import com.example.obs.player.appsFlyerSent
+import com.example.obs.player.clearAttributionKeys
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.main.ServerTest
 import com.example.obs.player.model.LoginData
+import com.example.obs.player.setAttributionKeys
 import com.example.obs.player.ui.activity.game.GameMainActivity
 import com.example.obs.player.ui.activity.game.GameMainActivity.Companion.DETAIL_PATH
 import com.example.obs.player.ui.activity.game.GameMainActivity.Companion.PERIODS_PATH
@@ -28,7 +31,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** The lottery game screen: opened from the game centre, betting with chips and the slip, and a failed load. */
@@ -49,8 +51,9 @@ class GameScreenTest : ServerTest() {
     fun dropTheGameCentresCache() = GameCacheHolder.GAME_CENTER.clearCache("none")
 
     companion object {
-        @BeforeClass @JvmStatic fun appsFlyerKey() { System.setProperty("obs.appsflyer.key", "test-dev-key") }
-        @AfterClass @JvmStatic fun noAppsFlyerKey() { System.clearProperty("obs.appsflyer.key") }
+        @BeforeClass @JvmStatic fun attributionKeys() = setAttributionKeys()
+
+        @AfterClass @JvmStatic fun noAttributionKeys() = clearAttributionKeys()
     }
 
     @Test
@@ -126,7 +129,7 @@ class GameScreenTest : ServerTest() {
         waitFor { server.lastRequest(PLACE_ORDER_PATH) != null && !dialog.isAdded }
         val body = server.lastRequest(PLACE_ORDER_PATH).body()
         assertTrue(body, body.contains("\"gameIssue\":\"20261216096\"") && body.contains("\"betTypeContent\":\"7\",\"odds\":\"9.8\",\"betNum\":1,\"payMoney\":500") && !body.contains("\"2\""))
-        waitFor { ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_android_bet") } }
+        waitFor { appsFlyerSent("af_android_bet") }
         // the typed amount wins over the chip; nothing or a zero amount is refused
         game.binding.money.setText("2.5")
         assertEquals("2 × 5", game.binding.text1.text.toString())

@@ -12,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.net.NetConfig
 import com.example.obs.broker.StandInBroker
 import com.example.obs.player.R
+import com.example.obs.player.appsFlyerSent
+import com.example.obs.player.clearAttributionKeys
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.model.danmu.ChatUserBean
+import com.example.obs.player.setAttributionKeys
 import com.example.obs.player.startStandIn
 import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
@@ -50,8 +53,9 @@ class GiftCountTest {
     @After fun tearDown() = server.stop()
 
     companion object {
-        @BeforeClass @JvmStatic fun appsFlyerKey() { System.setProperty("obs.appsflyer.key", "test-dev-key") }
-        @AfterClass @JvmStatic fun noAppsFlyerKey() { System.clearProperty("obs.appsflyer.key") }
+        @BeforeClass @JvmStatic fun attributionKeys() = setAttributionKeys()
+
+        @AfterClass @JvmStatic fun noAttributionKeys() = clearAttributionKeys()
     }
 
     private fun sheet(manager: LiveManager, tag: String): GiftAndToyDialog {
@@ -85,7 +89,7 @@ class GiftCountTest {
         val sent = server.lastRequest("/live-service/gift/send")
         assertEquals(listOf("12", "12"), listOf(sent.param("giftId"), sent.param("num")))
         assertEquals(12, manager.liveGiftAdapter.data[0].num)
-        waitFor { org.robolectric.shadows.ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_android_send_gift") } }
+        waitFor { appsFlyerSent("af_android_send_gift") }
     }
 
     @Test fun toyInteractionOpensTheToySheetOnlyWithAToy() {

@@ -1,5 +1,6 @@
 package com.example.obs.player.misc
 
+import com.example.obs.player.clearAttributionKeys
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.main.ServerTest
@@ -7,6 +8,7 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.UserData
 import com.example.obs.player.service.HeartBeatThread
 import com.example.obs.player.service.LogLoaderNew
+import com.example.obs.player.setAttributionKeys
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.utils.Security
 import com.appsflyer.AppsFlyerLib
@@ -62,12 +64,8 @@ class ServicesTest : ServerTest() {
     }
 
     companion object {
-        private val settings = mapOf("obs.appsflyer.key" to "test-dev-key", "obs.adjust.token" to "test-app-token")
+        @BeforeClass @JvmStatic fun attributionKeys() = setAttributionKeys()
 
-        @BeforeClass @JvmStatic
-        fun attributionKeys() = settings.forEach { (name, value) -> System.setProperty(name, value) }
-
-        @AfterClass @JvmStatic
-        fun noAttributionKeys() = settings.keys.forEach { System.clearProperty(it) }
+        @AfterClass @JvmStatic fun noAttributionKeys() = clearAttributionKeys()
     }
 }

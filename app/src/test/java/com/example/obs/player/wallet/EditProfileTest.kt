@@ -9,14 +9,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.example.obs.player.R
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.EditProfileActivity
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,17 +24,7 @@ import java.io.ByteArrayInputStream
 
 /** The profile, opened from the user centre: ids, real name, and the avatar from the camera or the album. */
 @RunWith(RobolectricTestRunner::class)
-class EditProfileTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class EditProfileTest : StandInTest() {
     @Test fun profileSendsNameAndIdsThenTheUploadedAvatar() {
         val activity = centre().open("mine.profile", EditProfileActivity::class.java)
         val intent = activity.intent

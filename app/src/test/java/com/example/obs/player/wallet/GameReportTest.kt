@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.nextStarted
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.PricingMethodActivity
 import com.example.obs.player.ui.activity.mine.order.GameOrderActivity
 import com.example.obs.player.ui.activity.mine.order.GameOrderDetailActivity
@@ -18,11 +18,8 @@ import com.example.obs.player.ui.activity.mine.record.UserOrderHisActivity
 import com.example.obs.player.ui.fragment.mine.GameReportFragment
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
 import com.google.android.material.tabs.TabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,17 +31,7 @@ import org.robolectric.annotation.Config
 /** The game report by day range, a platform's orders, an order's detail and the bet history tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class GameReportTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class GameReportTest : StandInTest() {
     private fun rows(activity: Activity, count: Int): RecyclerView {
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         waitFor { rv.childCount == count }

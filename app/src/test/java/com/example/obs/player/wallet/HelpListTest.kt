@@ -5,14 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.base.App
 import com.example.obs.player.nextStarted
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.HelpActivity
 import com.example.obs.player.ui.activity.mine.HelpContentActivity
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +17,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class HelpListTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class HelpListTest : StandInTest() {
     @Test fun anEntryOpensItsContent() {
         val activity = centre().open("mine.help", HelpActivity::class.java)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)

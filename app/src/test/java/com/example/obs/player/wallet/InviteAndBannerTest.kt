@@ -10,16 +10,13 @@ import com.example.obs.player.adapter.MyBannerAdapter
 import com.example.obs.player.base.App
 import com.example.obs.player.model.HomeBannerModel
 import com.example.obs.player.nextStarted
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
 import com.example.obs.player.ui.activity.mine.promot.PosterActivity
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
 import net.lucode.hackware.magicindicator.MagicIndicator
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,17 +25,7 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class InviteAndBannerTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class InviteAndBannerTest : StandInTest() {
     @Test fun anInviteCardReloadsForItsPeriodTabAndOpensThePoster() {
         val activity = centre().open("mine.invite.code", InviteCodeActivity::class.java)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)

@@ -7,14 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.PricingMethodActivity
 import com.example.obs.player.ui.fragment.mine.UserOrderHisFragment
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,17 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PricingAndBetsTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class PricingAndBetsTest : StandInTest() {
     private fun pick(extras: Intent.() -> Unit): Activity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PricingMethodActivity::class.java).apply(extras)
         val activity = Robolectric.buildActivity(PricingMethodActivity::class.java, intent).setup().get()

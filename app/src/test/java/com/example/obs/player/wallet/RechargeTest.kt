@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.base.App
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.SettingPasswordActivity
 import com.example.obs.player.ui.activity.mine.recharge.RechargeChannelActivity
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment01
@@ -16,12 +16,9 @@ import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargeFragment
 import com.example.obs.player.ui.fragment.mine.recharge.channel.RechargePageFragment
 import com.example.obs.player.ui.widget.dialog.ConfirmRechargeDialog
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,17 +29,7 @@ import org.robolectric.annotation.Config
 /** The user centre's recharge: the confirm prompt, the channels and a channel's page from amount to order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class RechargeTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class RechargeTest : StandInTest() {
     /** The centre's recharge row asks first; confirming opens what the member's [pin] calls for. */
     private fun confirmWithPin(pin: String): Intent {
         val main = centre(pin = pin)

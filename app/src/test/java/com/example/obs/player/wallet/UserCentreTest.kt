@@ -7,7 +7,7 @@ import com.example.obs.player.R
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.PriceMethodData
 import com.example.obs.player.nextStarted
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.activity.mine.SelectLanguageActivity
 import com.example.obs.player.ui.activity.mine.group.WebViewActivity
@@ -15,12 +15,9 @@ import com.example.obs.player.ui.dialog.base.LoginTipDialog
 import com.example.obs.player.ui.fragment.mine.UserCenterFragment
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,17 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The account tab: balances and recycle-all, a row per entry, the login offered when logged out, logout. */
 @RunWith(RobolectricTestRunner::class)
-class UserCentreTest {
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() { server = startStandIn() }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
-
+class UserCentreTest : StandInTest() {
     private fun MainActivity.centreView() = supportFragmentManager.fragments.filterIsInstance<UserCenterFragment>().single().requireView()
 
     @Test fun theBalancesShowInThePricingMethodAndRecycleAllRefreshesThem() {

@@ -12,7 +12,7 @@ import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.jumpToLogin
 import com.example.obs.player.model.jumpToRecharge
 import com.example.obs.player.nextStarted
-import com.example.obs.player.startStandIn
+import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.login.AuthorizationActivity
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.main.MainActivity
@@ -25,15 +25,12 @@ import com.example.obs.player.ui.widget.dialog.RegisterProtocolDialog
 import com.example.obs.player.utils.ResourceUtils
 import com.example.obs.player.utils.languageString
 import com.example.obs.player.waitFor
-import com.example.obs.server.StandInServer
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,19 +42,7 @@ import java.io.File
 
 /** The login gate as a logged-out start reaches it: its ways, the language, the terms, logout. */
 @RunWith(RobolectricTestRunner::class)
-class GateTest {
-
-    companion object {
-        lateinit var server: StandInServer
-
-        @BeforeClass @JvmStatic
-        fun start() {
-            server = startStandIn()
-        }
-
-        @AfterClass @JvmStatic
-        fun stop() = server.stop()
-    }
+class GateTest : StandInTest() {
 
     private val token = "/auth-service/oauth/token"
 

@@ -10,10 +10,13 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.appsflyer.AppsFlyerLib
 import com.example.obs.player.R
+import com.example.obs.player.appsFlyerSent
+import com.example.obs.player.clearAttributionKeys
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.model.ServerStatusData
+import com.example.obs.player.setAttributionKeys
 import com.example.obs.player.ui.activity.login.LoginOrRegisterActivity
 import com.example.obs.player.ui.activity.login.PhoneRegionActivity
 import com.example.obs.player.ui.activity.login.ReCaptchaActivity
@@ -51,13 +54,9 @@ class LoginOrRegisterTest {
     }
 
     companion object {
-        private val settings = mapOf("obs.appsflyer.key" to "test-dev-key", "obs.adjust.token" to "test-app-token")
+        @BeforeClass @JvmStatic fun attributionKeys() = setAttributionKeys()
 
-        @BeforeClass @JvmStatic
-        fun attributionKeys() = settings.forEach { (name, value) -> System.setProperty(name, value) }
-
-        @AfterClass @JvmStatic
-        fun noAttributionKeys() = settings.keys.forEach { System.clearProperty(it) }
+        @AfterClass @JvmStatic fun noAttributionKeys() = clearAttributionKeys()
     }
 
     /** Opens the login page ([login]) or the register page, with the server's [status]. */
@@ -146,7 +145,7 @@ class LoginOrRegisterTest {
         assertEquals("US", server.lastRequest("/membership-service/members/register/v58").param("area"))
         assertTrue(UserConfig.isLogin())
         // the registration reaches AppsFlyer (the real SDK) and the Adjust stand-in
-        waitUntil { ShadowLog.getLogs().any { it.tag.startsWith("AppsFlyer") && it.msg.endsWith("sendTrackingWithEvent: af_complete_registration") } }
+        waitUntil { appsFlyerSent("af_complete_registration") }
         assertTrue(ShadowLog.getLogsForTag("Adjust").any { it.msg == "event a937hb" })
     }
 
