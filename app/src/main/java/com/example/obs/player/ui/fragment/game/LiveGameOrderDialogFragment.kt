@@ -72,6 +72,7 @@ class LiveGameOrderDialogFragment : GameOrderDialogFragment() {
         binding.qishuCloseTime.setTextColor(Color.parseColor("#FFd1d1d1"))
         binding.balanceName.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
         binding.balance.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+        binding.total.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
     }
 
     override fun initView() {
