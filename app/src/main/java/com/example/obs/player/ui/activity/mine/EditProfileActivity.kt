@@ -30,6 +30,7 @@ class EditProfileActivity : BasicActivity<ActivityEditProfileBinding>(R.layout.a
     private val endAction by StringExtraReader(null, "")
 
     override fun initView() {
+        binding.title.setDefaultLeftIcoListener { finish() }
         binding.tvSubmit.text = languageString("common.submit")
         binding.tvSubmit.setOnClickListener(this)
         binding.ivAvatar.setOnClickListener(this)

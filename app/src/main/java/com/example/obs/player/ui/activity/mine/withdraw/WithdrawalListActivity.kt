@@ -23,6 +23,7 @@ class WithdrawalListActivity :
     private var channels: List<WithdrawalListModel.WithdrawChannel> = emptyList()
 
     override fun initView() {
+        binding.title.setDefaultLeftIcoListener { finish() }
         binding.rv.layoutManager = LinearLayoutManager(this)
         binding.rv.adapter = object : RecyclerView.Adapter<ChannelHolder>() {
             override fun getItemCount() = channels.size
