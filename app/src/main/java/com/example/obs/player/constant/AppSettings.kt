@@ -29,6 +29,9 @@ object AppSettings {
     /** AppsFlyer's dev key; without one no AppsFlyer events are sent. */
     val appsFlyerKey: String get() = setting("obs.appsflyer.key", "")
 
+    /** AppsFlyer's OneLink template id, with which invite links are made short; without one the SDK's long link serves. */
+    val appsFlyerOneLink: String get() = setting("obs.appsflyer.onelink", "")
+
     /** Adjust's app token; without one no Adjust events are sent. */
     val adjustToken: String get() = setting("obs.adjust.token", "")
 

@@ -254,15 +254,15 @@ fun Throwable.onRequestParamsException(vararg tags: String, block: ((ResponseThr
 }
 
 /**
- * Keeps the first four characters when there are at least four, and the last four when there are
- * at least eight. For example, "6222021234567890" gives "6222 **** **** 7890", and "123" gives "
+ * Keeps the first three characters when there are at least four, and the last four when there are
+ * at least eight. For example, "6222021234567890" gives "622 **** **** 7890", and "123" gives "
  * **** **** ".
  */
 fun String.bankNumberFormat(): String {
     val number = StringBuffer()
     val card = this
     if (card.length >= 4) {
-        number.append(card, 0, 4)
+        number.append(card, 0, 3)
     }
     number.append(" **** **** ")
     if (card.length >= 8) {

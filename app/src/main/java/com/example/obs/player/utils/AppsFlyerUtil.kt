@@ -2,10 +2,13 @@ package com.example.obs.player.utils
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
+import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.example.obs.player.constant.AppSettings
 import com.example.obs.player.constant.UserConfig
@@ -21,6 +24,7 @@ object AppsFlyerUtil {
         application = context
         if (!isNeedAppsFlyer()) return
         AppsFlyerLib.getInstance().init(AppSettings.appsFlyerKey, null, context)
+        AppsFlyerLib.getInstance().setAppInviteOneLink(AppSettings.appsFlyerOneLink)
         AppsFlyerLib.getInstance().start(context)
     }
 
@@ -52,9 +56,22 @@ object AppsFlyerUtil {
     suspend fun trackRechargeEventAsync(event: String, amount: String, currencyCode: String, id: String) =
         logEvent(event, rechargeValues(amount, currencyCode, id))
 
-    /** Logs that the member shared an invite carrying [inviteCode]. */
-    fun appInviteOneLink(context: Context, inviteCode: String) =
+    /** Logs that the member shared an invite carrying [inviteCode], and offers the code's invite link to the share sheet. */
+    fun appInviteOneLink(context: Context, inviteCode: String) {
         ShareInviteHelper.logInvite(context, "invite_code", mapOf("invite_code" to inviteCode))
+        val link = ShareInviteHelper.generateInviteUrl(context).addParameter("invite_code", inviteCode)
+        // Unstarted (no dev key) the SDK answers nothing: its own long link goes at once. Started, it
+        // answers that same link where AppsFlyer's server (or a OneLink template) is missing.
+        if (!isNeedAppsFlyer()) return share(context, link.generateLink())
+        link.generateLink(context, object : LinkGenerator.ResponseListener {
+            override fun onResponse(url: String) = ContextCompat.getMainExecutor(context).execute { share(context, url) }
+            override fun onResponseError(error: String) = Unit
+        })
+    }
+
+    private fun share(context: Context, link: String) = context.startActivity(
+        Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link), null)
+    )
 
     /** The logged-in member's id goes with every later event. */
     fun setCustomId() = AppsFlyerLib.getInstance().setCustomerUserId(UserConfig.memberId.toString())

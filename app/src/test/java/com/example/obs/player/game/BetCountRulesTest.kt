@@ -106,7 +106,7 @@ class BetCountRulesTest : ServerTest() {
         }) {
             tap(0, 1, 2, 3, 4, 5); assertEquals(10, count())
             reset(); tap(0, 1, 2, 3); assertEquals(1, count())
-            reset(); tap(0, 1, 2); refused("Select at least 4")
+            reset(); tap(0, 1, 2); refused("Select at least 3")
         }
         // rows whose first bet names its rule: at least three of its options
         val rule = """{"selectList":{"least":3,"more":8}}"""

@@ -168,6 +168,10 @@ class GameScreenTest : ServerTest() {
         assertEquals("3 of 3", list.cell(0).findViewById<TextView>(R.id.groupName).text.toString())
         list.cell(0).findViewById<RecyclerView>(R.id.recycler).apply { (0..3).forEach { cell(it).performClick() } }
         assertEquals("4 × 4", game.binding.text1.text.toString())
+        // random picks the three a bet of the group shown takes
+        game.findViewById<View>(R.id.random).performClick()
+        assertEquals("1 × 1", game.binding.text1.text.toString())
+        assertEquals(3, game.panels[0].picks.value!!.betTypeGroups[1].betTypes.count { it.isSelect })
 
         server.answer(DETAIL_PATH, BetCountRulesTest.detail("201901261609001", BetCountRulesTest.plain("201901261609002", 10)))
         val plain = open()
@@ -177,7 +181,7 @@ class GameScreenTest : ServerTest() {
     }
 
     @Test
-    fun aCustomChipTakesOnlyAnAmountInRange() {
+    fun aCustomChipTakesOnlyAnAmountInRangeAndThePickerConfirmsAndCloses() {
         val game = open()
         game.binding.ivMore.performClick()
         waitFor { game.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment } }
@@ -196,6 +200,12 @@ class GameScreenTest : ServerTest() {
         picker.requireView().findViewById<View>(R.id.yes).performClick()
         assertEquals(8, AppConfig.lastChip!!.id)
         assertEquals(1_234L, game.currentChip().gold)
+        // confirming closed the picker; reopened, close closes it
+        waitFor { game.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment } }
+        game.binding.ivMore.performClick()
+        waitFor { game.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment } }
+        game.supportFragmentManager.fragments.filterIsInstance<PokerChipSelectDialogFragment>().single().requireView().findViewById<View>(R.id.close).performClick()
+        waitFor { game.supportFragmentManager.fragments.none { it is PokerChipSelectDialogFragment } }
     }
 }
 

@@ -88,8 +88,8 @@ class PiecesTest : ServerTest() {
     }
 
     @Test
-    fun aBankNumberKeepsItsFirstAndLastFour() {
-        assertEquals("6222 **** **** 7890", "6222021234567890".bankNumberFormat())
+    fun aBankNumberKeepsItsFirstThreeAndLastFour() {
+        assertEquals("622 **** **** 7890", "6222021234567890".bankNumberFormat())
         assertEquals(" **** **** ", "123".bankNumberFormat())
     }
 

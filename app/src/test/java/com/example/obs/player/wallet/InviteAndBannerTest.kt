@@ -1,5 +1,6 @@
 package com.example.obs.player.wallet
 
+import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -9,7 +10,9 @@ import com.example.obs.player.R
 import com.example.obs.player.adapter.MyBannerAdapter
 import com.example.obs.player.base.App
 import com.example.obs.player.model.HomeBannerModel
+import com.example.obs.player.clearAttributionKeys
 import com.example.obs.player.nextStarted
+import com.example.obs.player.setAttributionKeys
 import com.example.obs.player.StandInTest
 import com.example.obs.player.ui.activity.mine.promot.InviteCodeActivity
 import com.example.obs.player.ui.activity.mine.promot.PosterActivity
@@ -17,6 +20,9 @@ import com.example.obs.player.waitFor
 import net.lucode.hackware.magicindicator.MagicIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +32,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class InviteAndBannerTest : StandInTest() {
+    companion object {
+        @BeforeClass @JvmStatic fun attributionKeys() = setAttributionKeys()
+
+        @AfterClass @JvmStatic fun noAttributionKeys() = clearAttributionKeys()
+    }
+
     @Test fun anInviteCardReloadsForItsPeriodTabAndOpensThePoster() {
         val activity = centre().open("mine.invite.code", InviteCodeActivity::class.java)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
@@ -46,6 +58,12 @@ class InviteAndBannerTest : StandInTest() {
         val code = poster.findViewById<TextView>(R.id.tvInviteCode)
         waitFor { code.text.isNotEmpty() }
         assertEquals("OBS8K2Q", code.text)
+        // Share offers the code's invite link in the share sheet
+        poster.findViewById<TextView>(R.id.tvShare).performClick()
+        val chooser = nextStarted(poster)
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(link, link.contains("invite_code=OBS8K2Q"))
     }
 
     @Test fun theBannerShowsAPagePerImage() {

@@ -73,17 +73,7 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         if (betTypeGroups.size() <= Constant.LM_METHOD_CHECK_RADIO)
             return;
         BetTypeGroups betTypeGroup = betTypeGroups.get(Constant.LM_METHOD_CHECK_RADIO);
-        // One pick when no method check matches.
-        int count = 1;
-        if (GameUtils.checkMethodX5rx(gameId, betTypeGroup.getBetTypeGroupId())) {
-            count = 5;
-        } else if (GameUtils.checkMethodX4rx(gameId, betTypeGroup.getBetTypeGroupId())) {
-            count = 4;
-        } else if (GameUtils.checkMethodX3rxX3qzX3qz_(gameId, betTypeGroup.getBetTypeGroupId())) {
-            count = 3;
-        } else if (GameUtils.checkMethodX2rxX2lzX2lz_(gameId, betTypeGroup.getBetTypeGroupId())) {
-            count = 2;
-        }
+        int count = count(betTypeGroup);
         int check = 0;
         // Redraws until count distinct options are selected, so the group needs at least count
         // options.
@@ -95,6 +85,23 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
                 betTypes.setSelect(true);
             }
         }
+    }
+
+    /** The picks the method of the group takes (randomSelect picks as many). */
+    public int count(BetTypeGroups betTypeGroup) {
+        String gameId = gameModel.getGameModelDTO().getGameId();
+        // One pick when no method check matches.
+        int count = 1;
+        if (GameUtils.checkMethodX5rx(gameId, betTypeGroup.getBetTypeGroupId())) {
+            count = 5;
+        } else if (GameUtils.checkMethodX4rx(gameId, betTypeGroup.getBetTypeGroupId())) {
+            count = 4;
+        } else if (GameUtils.checkMethodX3rxX3qzX3qz_(gameId, betTypeGroup.getBetTypeGroupId())) {
+            count = 3;
+        } else if (GameUtils.checkMethodX2rxX2lzX2lz_(gameId, betTypeGroup.getBetTypeGroupId())) {
+            count = 2;
+        }
+        return count;
     }
 
     @Override

@@ -2,10 +2,12 @@ package com.example.obs.player.vm.game;
 
 import com.example.obs.player.adapter.game.BetTypes;
 import com.example.obs.player.component.data.dto.GameDetailModel;
+import com.example.obs.player.constant.Constant;
 import com.example.obs.player.utils.GameMathUtils;
 import com.example.obs.player.utils.GameUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LhcLMGameViewModel extends GameDefaultVieModel {
@@ -43,6 +45,19 @@ public class LhcLMGameViewModel extends GameDefaultVieModel {
             GameMathUtils.combinationStr(items, result, 0, items.length, 0, 2, lm);
         }
         return lm.size();
+    }
+
+    /** Clears the picks and picks as many numbers of the group shown as its method takes. */
+    @Override
+    public void randomSelect() {
+        reSet();
+        GameDetailModel.BetTypeGroupDTOList.BetTypeGroups group = groupListBean.getValue().getBetTypeGroups().get(Constant.LM_METHOD_CHECK_RADIO);
+        String methodId = group.getBetTypeGroupId();
+        List<BetTypes> bets = new ArrayList<>(group.getBetTypes());
+        Collections.shuffle(bets);
+        for (BetTypes betTypes : bets.subList(0, GameUtils.checkLHC_4qz(methodId) ? 4 : GameUtils.checkLHC_3qz_3z2_3z3(methodId) ? 3 : 2)) {
+            betTypes.setSelect(true);
+        }
     }
 
 }

@@ -12,6 +12,7 @@ import com.example.obs.player.component.data.dto.GameDetailModel;
 import com.example.obs.player.component.data.dto.PlayerGameOrderDto;
 import com.example.obs.player.constant.Constant;
 import com.example.obs.player.interfaces.BaseItemOnClickListener;
+import com.example.obs.player.vm.game.CqxyncLMGameViewModel;
 import com.example.obs.player.vm.game.GameDefaultVieModel;
 import com.example.obs.player.vm.game.LhcLMGameViewModel;
 
@@ -87,6 +88,11 @@ public class LhcLmGameFragment extends GameDefaultFragment {
         }
         if (byteTypeList.size() < 1) {
             String languageString = getLanguageString("game.bet.count.min.format");
+            // Lucky Farm's methods name their own minimum; Mark Six's follow its buttons below.
+            if (mViewModel instanceof CqxyncLMGameViewModel) {
+                showToast(String.format(languageString, "", ((CqxyncLMGameViewModel) mViewModel).count(productGroup.getBetTypeGroups().get(Constant.LM_METHOD_CHECK_RADIO))));
+                return null;
+            }
             // The minimum count in the toast depends on the mode: 0 needs 4, 1 to 3 need 3, 4 to 7
             // need 2, any other needs 1.
             switch (Constant.LM_METHOD_CHECK_RADIO) {
