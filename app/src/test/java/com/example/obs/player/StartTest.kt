@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.TextView
 import com.example.obs.player.component.install.LiveInstall
 import android.os.Looper
+import com.drake.net.NetConfig
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
@@ -18,6 +19,7 @@ import com.example.obs.player.ui.activity.main.SplashActivity
 import com.example.obs.player.ui.activity.main.SplashAdvertActivity
 import com.example.obs.player.ui.activity.main.SplashWebViewActivity
 import com.example.obs.player.utils.Region
+import com.example.obs.player.utils.Security
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,6 +50,16 @@ class StartTest : StandInTest() {
         assertEquals("Summer Cup", AppConfig.splashInfo.splashScreenDTO.title)
         assertEquals(Region.get("PH"), AppConfig.currentRegion)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun afterAHostSwitchTheNewHostGivesTheCountry() {
+        val hosts = Security.encryptComId("""{"${AppConfig.merchantName}": ["${server.url()}"]}""")
+        server.answer("/resolve", """{"Status": 0, "Answer": [{"type": 16, "data": "\"$hosts\""}]}""")
+        NetConfig.host = "http://127.0.0.1:1"
+        nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals("PH", AppConfig.countryCodeFromNetwork)
+        assertEquals(Region.get("PH"), AppConfig.currentRegion)
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.example.obs.player.main
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.obs.player.R
 import org.robolectric.RuntimeEnvironment
 import com.example.obs.player.constant.AppConfig
+import com.example.obs.player.constant.MultiUserConfig
 import com.example.obs.player.constant.UserConfig
 import com.example.obs.player.model.LoginData
 import com.example.obs.player.ui.activity.main.MainActivity
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 class MainScreenTest : ServerTest() {
@@ -38,6 +41,20 @@ class MainScreenTest : ServerTest() {
         val tip = main.supportFragmentManager.fragments.filterIsInstance<RegisterTipDialog>().single()
         assertEquals(languageString("visitor.account.tip"), tip.requireView().findViewById<TextView>(R.id.tvTip).text.toString())
         assertFalse(AppConfig.guestFirst)
+    }
+
+    @Test
+    fun theGuestTipWaitsForThePopUpShowingBeforeIt() {
+        MultiUserConfig.isInviteRebateDialogShow = true // shown once for each member, whichever test showed it
+        server.answer("/cms-service/v3/aggregates/startup-data", """{"inviteRebateDTO":{"title":"Invite"}}""")
+        val main = open()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        main.showTipDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.none { it is RegisterTipDialog })
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.supportFragmentManager.fragments.any { it is RegisterTipDialog })
     }
 
     @Test

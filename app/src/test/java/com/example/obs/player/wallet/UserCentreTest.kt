@@ -20,7 +20,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The account tab: balances and recycle-all, a row per entry, the login offered when logged out, logout. */
@@ -50,6 +52,24 @@ class UserCentreTest : StandInTest() {
         val service = nextStarted(main)
         assertEquals(WebViewActivity::class.java.name, service.component!!.className)
         assertEquals("https://chat.obs-player.com/support", service.getStringExtra("url"))
+    }
+
+    @Test fun aLanguageChosenHereMakesTheMainScreenAgainInIt() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        waitFor { row(main, "mine.language") != null }
+        row(main, "mine.language")!!.performClick()
+        val pick = nextStarted(main)
+        val languages = Robolectric.buildActivity(SelectLanguageActivity::class.java, pick).setup().get()
+        languages.binding.lvLanguage.performItemClick(null, 1, 1)
+        waitFor { languages.isFinishing }
+        shadowOf(main).receiveResult(pick, shadowOf(languages).resultCode, null)
+        waitFor { screen.get() !== main }
+        val again = screen.get()
+        assertEquals("vi", again.resources.configuration.locales[0].language)
+        again.findViewById<View>(R.id.tab_mine).performClick()
+        assertTrue(again.centreView().isShown) // one account tab, made anew
     }
 
     @Test fun loggedOutTheCentreOffersTheLogin() {

@@ -1,6 +1,8 @@
 package com.example.obs.player.ui.activity.main
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.drake.net.utils.scopeNetLife
@@ -14,6 +16,7 @@ import com.example.obs.player.ui.dialog.base.tipDialog
 import com.example.obs.player.ui.fragment.home.HotFragment
 import com.example.obs.player.ui.fragment.main.GameFragment
 import com.example.obs.player.ui.fragment.mine.UserCenterFragment
+import com.example.obs.player.ui.widget.dialog.ActivityDialog
 import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.vm.VipListProvider
@@ -34,6 +37,9 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
 
     var currentTab = -1
         private set
+
+    // Made again (as after a language change), the screen starts anew: the tabs kept from before would lie under the new ones
+    override fun onCreate(savedInstanceState: Bundle?) = super.onCreate(null)
 
     override fun initView() {
         binding.tabHome.text = languageString("main.tab.home")
@@ -92,8 +98,14 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
         }
     }
 
-    /** The tip for a guest account: register to keep it. */
+    /** The tip for a guest account: register to keep it; queued with the other start-up pop-ups. */
     fun showTipDialog() {
-        RegisterTipDialog().apply { setOnCloseClick { dismiss() } }.show(supportFragmentManager, null)
+        val tip = RegisterTipDialog()
+        // The queue's place of the tip: its turn shows the tip, whose close lets the next one show
+        tipDialogManager.addDialog(object : ActivityDialog(this) {
+            override fun show() = tip.show(supportFragmentManager, null)
+            override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) =
+                tip.setOnCloseClick { tip.dismiss(); listener?.onDismiss(this) }
+        })
     }
 }

@@ -31,9 +31,10 @@ class SplashActivity : BasicActivity<ActivitySplashBinding>(R.layout.activity_sp
     override fun initData() {
         LiveInstall.getInstall(intent.data)
         scopeNetLife {
-            val ipAndCountry = launch { HttpUtils.checkIpAndCountry() }
-            // A failed request leaves the stored value (or the default) in place: the app still starts
-            attempt { HttpUtils.getConfig {} }
+            var ipAndCountry = launch { HttpUtils.checkIpAndCountry() }
+            // A failed request leaves the stored value (or the default) in place: the app still starts;
+            // on a switch to another host, that host is asked for the address and country again
+            attempt { HttpUtils.getConfig { ipAndCountry = launch { HttpUtils.checkIpAndCountry() } } }
             HttpUtils.updateLanguageRes()
             HttpUtils.updateRegionFlags()
             if (UserConfig.isLogin()) attempt { fetchPriceMethod() }

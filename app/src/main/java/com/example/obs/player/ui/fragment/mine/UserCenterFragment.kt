@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drake.net.Post
@@ -47,6 +48,12 @@ class UserCenterFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentUserCenterBinding
     private var rates: List<GameRateData> = emptyList()
 
+    // A language was chosen: the main screen is made again, so its tabs and rows show in it.
+    private val languageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) activity?.recreate()
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUserCenterBinding.inflate(inflater, container, false)
         return binding.root
@@ -66,7 +73,7 @@ class UserCenterFragment : BaseFragment(), View.OnClickListener {
         row("mine.profile") { open(EditProfileActivity::class.java) }
         row("mine.help") { open(HelpActivity::class.java) }
         row("UC.online.service") { requireActivity().openOnlineService() }
-        row("mine.language", login = false) { open(SelectLanguageActivity::class.java) }
+        row("mine.language", login = false) { languageLauncher.launch(Intent(requireContext(), SelectLanguageActivity::class.java)) }
         row("mine.logout") { logout() }
     }
 
