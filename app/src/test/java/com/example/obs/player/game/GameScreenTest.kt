@@ -187,8 +187,10 @@ class GameScreenTest : ServerTest() {
         waitFor { game.supportFragmentManager.fragments.any { it is PokerChipSelectDialogFragment } }
         val picker = game.supportFragmentManager.fragments.filterIsInstance<PokerChipSelectDialogFragment>().single()
         val grid = picker.requireView().findViewById<RecyclerView>(R.id.pokerChipList)
-        // the first tap selects the custom chip, the second opens its input
+        // the first tap selects the custom chip, the second opens its input, whose cancel closes it
         grid.cell(7).performClick(); grid.cell(7).performClick()
+        ShadowDialog.getLatestDialog().run { findViewById<View>(R.id.dialogRefreshBt).performClick(); assertTrue(!isShowing) }
+        grid.cell(7).performClick()
         val input = ShadowDialog.getLatestDialog()
         val field = input.findViewById<EditText>(R.id.dialogInput)
         field.setText("0.5")
