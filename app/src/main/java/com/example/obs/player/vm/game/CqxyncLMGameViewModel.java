@@ -68,7 +68,6 @@ public class CqxyncLMGameViewModel extends GameDefaultVieModel {
         Random random = new Random();
         // 最上层玩法组
         List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
-        String gameId = gameModel.getGameModelDTO().getGameId();
         // Only the group at LM_METHOD_CHECK_RADIO is used. Without it there is nothing to pick.
         if (betTypeGroups.size() <= Constant.LM_METHOD_CHECK_RADIO)
             return;
