@@ -129,7 +129,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
         // the listed cases adds no count label.
         if (GameUtils.checkSSCZx3(orderArrBeanItem.getGameId(),productListBeanItem.getBetTypeGroupId())){
             if (showGoodsName){
-                context.append(productListBeanItem.getFatherName());
+                if (!TextUtils.isEmpty(productListBeanItem.getFatherName())) context.append(productListBeanItem.getFatherName());
                 // A "-" separator is added only after non-empty text, so the label never starts
                 // with one.
                 if (context.length() > 0){
@@ -167,7 +167,7 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
             }
         }else if (GameUtils.checkSSCZx6(orderArrBeanItem.getGameId(),productListBeanItem.getBetTypeGroupId())){
             if (showGoodsName){
-                context.append(productListBeanItem.getFatherName());
+                if (!TextUtils.isEmpty(productListBeanItem.getFatherName())) context.append(productListBeanItem.getFatherName());
                 if (context.length() > 0){
                     context.append("-");
                 }
