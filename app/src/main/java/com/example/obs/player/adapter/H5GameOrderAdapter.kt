@@ -14,6 +14,7 @@ import com.example.obs.player.model.GameOrderData
 import com.example.obs.player.model.formatMoney
 import com.example.obs.player.ui.activity.mine.order.GameOrderDetailActivity
 import com.example.obs.player.utils.ResourceUtils
+import java.math.BigDecimal
 import java.util.ArrayList
 import kotlin.math.max
 
@@ -78,12 +79,12 @@ class H5GameOrderAdapter(private val context: Context) :
                     textView37.text = totalDateTime
                 }
                 textView38.textSize = 12f
-                // The second amount is bet plus profit as floats: bet 100 and profit -30 give
-                // "70.0" before formatMoney.
+                // The second amount is bet plus profit as decimals: bet 100 and profit -30 give
+                // "70" before formatMoney.
                 textView38.text = String.format(
                     ResourceUtils.getString("game.sentence.total.bet.amount.format"),
                     totalAmount.formatMoney(),
-                    ("" + (totalAmount.toFloat() + totalProfit.toFloat()).toString()).formatMoney()
+                    ("" + BigDecimal(totalAmount.toString()).add(BigDecimal(totalProfit.toString())).toPlainString()).formatMoney()
 
                 )
                 if (dateTimeOnClick != null)
