@@ -111,7 +111,11 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
                 refreshData();
                 notifyDataSetChanged();
             }
-            handler.postDelayed(this, 1000);
+            if (list.isEmpty()) {
+                getRecyclerView().setVisibility(View.GONE);
+            } else {
+                handler.postDelayed(this, 1000);
+            }
         }
     };
 
@@ -136,8 +140,8 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
 
         @Override
         public void run() {
-            // This is set once and never cleared, so `addData` schedules the counter only the
-            // first time.
+            // This is cleared once the list empties, so `addData` schedules the counter again for
+            // the next entry.
             isRunning = true;
             if (list.size() > 0) {
                 int index = 0;
@@ -158,7 +162,11 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
 
             }
 
-            postCountHandler.postDelayed(this, 200);
+            if (list.isEmpty()) {
+                isRunning = false;
+            } else {
+                postCountHandler.postDelayed(this, 200);
+            }
         }
     };
 
@@ -189,8 +197,10 @@ public class LiveGiftAdapter extends BaseQuickAdapter<GiftBean, BaseViewHolder> 
             if (!isExist) {
                 // Timers start only when the first entry arrives in an empty list.
                 if (list.isEmpty()) {
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000);
                     if (!isRunning) {
+                        isRunning = true;
                         postCountHandler.postDelayed(updateCount, 200);
                     }
                 }
