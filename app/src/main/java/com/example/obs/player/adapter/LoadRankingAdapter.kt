@@ -1,5 +1,6 @@
 package com.example.obs.player.adapter
 
+import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -48,9 +49,9 @@ class LoadRankingAdapter :
             }
         }
 
-        // The VIP badge loads only when the level maps to a known entry.
+        // The VIP badge loads only when the level maps to a known entry; otherwise it is cleared.
         VipListProvider.getVipEntity(item.vipLevel.toString())?.let { bean ->
             Glide.with(mContext).load(bean.iconUrl).into(helper.getView(R.id.img_04))
-        }
+        } ?: Glide.with(mContext).clear(helper.getView<ImageView>(R.id.img_04))
     }
 }
