@@ -76,12 +76,7 @@ public class PlayerGiftListAdapter extends BaseRecyclerAdapter<
 
         Glide.with(holder.binding.giftImg)
                 .asBitmap()
-                .load(bean.getImgUrl()).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        holder.binding.giftImg.setImageBitmap(resource);
-                    }
-                });
+                .load(bean.getImgUrl()).into(holder.binding.giftImg);
 
         String gold = bean.getPrice();
         holder.binding.giftName.setText(bean.getGiftName());
@@ -116,10 +111,13 @@ public class PlayerGiftListAdapter extends BaseRecyclerAdapter<
             } else {
                 holder.binding.tvGiftCurrency.setVisibility(View.VISIBLE);
                 holder.binding.ivGiftCurrency.setVisibility(View.GONE);
-                // Returns before multiplying when there is no price string.
-                if (gold.isEmpty()) return;
-                gold = FormatUtils.mul(gold, UserConfig.getPriceMethod().getRate() + "", 2);
                 holder.binding.tvGiftCurrency.setText(UserConfig.getPriceMethod().getCurrencySymbol());
+                // Returns before multiplying when there is no price string.
+                if (gold.isEmpty()) {
+                    holder.binding.giftPrice.setText("");
+                    return;
+                }
+                gold = FormatUtils.mul(gold, UserConfig.getPriceMethod().getRate() + "", 2);
                 holder.binding.giftPrice.setText(
                         MathUtilsKt.toValidZero(FormatUtils.formatMoney(gold), RoundingMode.DOWN));
             }
