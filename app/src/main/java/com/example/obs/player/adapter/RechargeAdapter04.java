@@ -113,13 +113,16 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         String copySuccess = ResourceUtils.getString("toast.copy.success");
 
         binding.textView05.setOnClickListener(view -> {
+            if (timer1 != null) {
+                timer1.cancel();
+                timer1.onFinish();
+            }
             // The button is disabled at once so repeat taps do nothing until onFinish enables it
             // again.
             binding.textView05.setEnabled(false);
             binding.textView05.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getCardNumber());
             ToastKt.toast(copySuccess);
-            if (timer1 != null) timer1.cancel();
             // The timer runs 3000 ms with 1000 ms ticks. Ticks do nothing, and only onFinish acts.
             timer1 = new CountDownTimer(3000, 1000) {
                 @Override
@@ -135,11 +138,14 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         });
 
         binding.textView06.setOnClickListener(view -> {
+            if (timer2 != null) {
+                timer2.cancel();
+                timer2.onFinish();
+            }
             binding.textView06.setEnabled(false);
             binding.textView06.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getRecipientName());
             ToastKt.toast(copySuccess);
-            if (timer2 != null) timer2.cancel();
             timer2 = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {}
@@ -154,11 +160,14 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         });
 
         binding.textView07.setOnClickListener(view -> {
+            if (timer3 != null) {
+                timer3.cancel();
+                timer3.onFinish();
+            }
             binding.textView07.setEnabled(false);
             binding.textView07.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getBankName());
             ToastKt.toast(copySuccess);
-            if (timer3 != null) timer3.cancel();
             timer3 = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {}
@@ -173,11 +182,14 @@ public class RechargeAdapter04 extends BaseQuickBindingAdapter<PayChannelData.Me
         });
 
         binding.tvIfscCopy.setOnClickListener(view -> {
+            if (timer4 != null) {
+                timer4.cancel();
+                timer4.onFinish();
+            }
             binding.tvIfscCopy.setEnabled(false);
             binding.tvIfscCopy.setImageResource(R.drawable.ic_copied);
             AppUtil.copyText(mContext, item.getIfsc());
             ToastKt.toast(copySuccess);
-            if (timer4 != null) timer4.cancel();
             timer4 = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {}
