@@ -31,7 +31,8 @@ public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter
     @Override
     protected void onConvert(BaseBindingViewHolder<ItemRecycleAllBinding> helper, RecycleAllAdapter.RecycleBean item, ItemRecycleAllBinding binding) {
         // textView69 is set only when a rate entry has the same platform id. If several match, the
-        // last one wins, and if none match it is not set here.
+        // last one wins, and if none match it is left empty.
+        binding.textView69.setText("");
         for (GameRateData rate : gameRate) {
             if (item.platforms.getPlatformId() == rate.getPlatformId()) {
                 BigDecimal amount = BigDecimal.valueOf(item.platforms.getScore());
