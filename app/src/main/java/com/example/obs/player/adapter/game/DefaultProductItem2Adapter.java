@@ -164,6 +164,7 @@ public class DefaultProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBind
             holder.binding.flItem.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.flItem.setVisibility(View.VISIBLE);
 
         if (isShowOdds()) {
             holder.binding.odds.setText(MathUtilsKt.toValidZero(bean.getDynamicOdds()));
