@@ -146,6 +146,7 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
             holder.binding.flItem.setVisibility(View.INVISIBLE);
             return;
         }
+        holder.binding.flItem.setVisibility(View.VISIBLE);
         if (isShowOdds()) {
             holder.binding.odds.setText(MathUtilsKt.toValidZero(info.getDynamicOdds()));
             holder.binding.odds.setVisibility(View.VISIBLE);
@@ -182,6 +183,7 @@ public class DefaultProductItemAdapter extends BaseRecyclerAdapter<ViewDataBindi
             holder.binding.productName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
             holder.binding.productName.setMinHeight(DisplayUtil.dip2px(getContext(), 26.0f));
+            holder.binding.productName.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
 
         if (info.isSelect()) {
