@@ -160,7 +160,7 @@ public class ErShuProductAdapter extends GameProductAdapter{
 
     /**
      * Joins all bet types into comma strings, e.g. names A, B, C, D become "A,B,C,D". It then
-     * replaces every group with one group of 100 numbers using the first bet type's odds and
+     * replaces every group with one group of 100 numbers using the current tab's bet type odds and
      * content. Below 10 a zero is prefixed, so 7 becomes "07".
      */
     private void set2ShuData() {
@@ -180,7 +180,7 @@ public class ErShuProductAdapter extends GameProductAdapter{
         names.deleteCharAt(names.length()-1);
         odds.deleteCharAt(odds.length()-1);
         List<BetTypes> betTypesList = new ArrayList<>();
-        BetTypes productsModel = groupListBean.getBetTypes().get(0);
+        BetTypes productsModel = groupListBean.getBetTypes().get(curTab);
         for (int i = 0; i < 100; i++) {
             BetTypes betTypes = new BetTypes();
             betTypes.setDynamicOdds(productsModel.getDynamicOdds());
@@ -200,8 +200,8 @@ public class ErShuProductAdapter extends GameProductAdapter{
     }
 
     /**
-     * Joins the same way as set2ShuData, but takes odds and content from the second bet type, so
-     * at least two are needed. Builds two groups labelled from string resources, each with its own
+     * Joins the same way as set2ShuData, and takes odds and content from the current tab's bet
+     * type. Builds two groups labelled from string resources, each with its own
      * ten new items 0 to 9.
      */
     private void set2ShuFusData() {
@@ -221,7 +221,7 @@ public class ErShuProductAdapter extends GameProductAdapter{
         odds.deleteCharAt(odds.length()-1);
         List<BetTypes> betTypesList = new ArrayList<>();
         groupListBean.getBetTypeGroups().clear();
-        BetTypes productsModel = groupListBean.getBetTypes().get(1);
+        BetTypes productsModel = groupListBean.getBetTypes().get(curTab);
 
         for (int j = 0; j < 2; j++) {
             GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean = new GameDetailModel.BetTypeGroupDTOList.BetTypeGroups();
