@@ -108,6 +108,10 @@ public class PokerChipListAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
             String s = getStringResource("common.custom");
             holder.binding.pokerNum.setText(s);
 
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                holder.binding.pokerNum.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE);
+            }
+
             // 自订筹码使用10号字
             holder.binding.pokerNum.setTextSize(10);
             s = "【" + getStringResource("chip.custom.set") + "】";
