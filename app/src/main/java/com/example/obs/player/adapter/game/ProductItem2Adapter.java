@@ -32,6 +32,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
      * view with GONE, so the layout closes up the space.
      */
     private void showProductImage(ImageView productImage, String productName) {
+        productImage.setVisibility(View.VISIBLE);
         switch (productName) {
             case "1":
                 productImage.setImageResource(R.drawable.kuaisan_bg01);
@@ -101,6 +102,7 @@ public class ProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         if (betTypes.isHidden()) {
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
         } else {
+            holder.binding.lllImgroup.setVisibility(View.VISIBLE);
             holder.binding.odds.setText(MathUtilsKt.toValidZero(betTypes.getDynamicOdds()));
             // Three characters is the shortest "a,b" form. For example, "2,6" shows kuaisan_bg02
             // and then kuaisan_bg06. Shorter names leave both images as bound before. Any parts
