@@ -28,9 +28,10 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
 
     /**
      * For "1" to "6" the image is set and forced VISIBLE, so a recycled holder that hid it shows
-     * it again. productNameText is not written in that case.
+     * it again. productNameText is cleared in that case.
      */
     private void showProductImage(ImageView productImage, String productName, TextView productNameText) {
+        productNameText.setText("");
         switch (productName) {
             case "1":
                 productImage.setImageResource(R.drawable.kuaisan_bg01);
@@ -104,6 +105,7 @@ public class ProductItem3Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         if (betTypes.isHidden()) {
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
         } else {
+            holder.binding.lllImgroup.setVisibility(View.VISIBLE);
             holder.binding.odds.setText(MathUtilsKt.toValidZero(betTypes.getDynamicOdds()));
             // Runs before the colour branch, so the text colours below apply to whatever
             // productName now shows.
