@@ -66,6 +66,7 @@ public class ProductItem4Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         if (betTypes.isHidden()) {
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
         } else {
+            holder.binding.lllImgroup.setVisibility(View.VISIBLE);
             holder.binding.odds.setText(MathUtilsKt.toValidZero(betTypes.getDynamicOdds()));
             // The name is set as given, so no format is required of getBetTypeName().
             holder.binding.productName.setText(betTypes.getBetTypeName());
