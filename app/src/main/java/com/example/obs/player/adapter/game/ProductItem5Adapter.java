@@ -146,6 +146,7 @@ public class ProductItem5Adapter extends BaseRecyclerAdapter<ViewDataBindingView
         if (betTypes.isHidden()) {
             holder.binding.lllImgroup.setVisibility(View.INVISIBLE);
         } else {
+            holder.binding.lllImgroup.setVisibility(View.VISIBLE);
             // The odds view uses GONE when not shown, so productName can take its space.
             if (isShowOdds()) {
                 holder.binding.odds.setText(MathUtilsKt.toValidZero(betTypes.getDynamicOdds()));
