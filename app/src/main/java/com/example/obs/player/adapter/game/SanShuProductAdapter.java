@@ -157,6 +157,10 @@ public class SanShuProductAdapter extends GameProductAdapter {
             holder.binding.etNum2.setText("");
             holder.binding.etNum3.setText("");
         }
+        setBetNum(getBetNum(holder));
+        //更新选项
+        bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
+        setFocus(holder, holder.binding.etNum3.getText());
 
         holder.binding.llTopTab.setBackgroundColor(Color.WHITE);
         holder.binding.llTopTab.setVisibility(positionPos == 0 ? View.VISIBLE : View.GONE);
