@@ -206,8 +206,8 @@ public class SiShuProductAdapter extends GameProductAdapter {
         holder.binding.tvSzssFs.setText(bean.getMidNames().split(",")[1]);
         holder.binding.tvSfss.setText(bean.getMidNames().split(",")[2]);
 
-        // Rewriting the boxes also fires their text watchers, which rebuild betNum from the new
-        // digits.
+        // The boxes are rewritten while no watcher is attached, so betNum, the bet type content
+        // and the bet-number event are brought up to date right after.
         if (content != null && content.length() == 4) {
             holder.binding.etNum1.setText(String.valueOf(content.charAt(0)));
             holder.binding.etNum2.setText(String.valueOf(content.charAt(1)));
@@ -219,6 +219,9 @@ public class SiShuProductAdapter extends GameProductAdapter {
             holder.binding.etNum3.setText("");
             holder.binding.etNum4.setText("");
         }
+        setBetNum(getBetNum(holder));
+        ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+        setFocus(holder, holder.binding.etNum4.getText());
 
         holder.binding.llTopTab.setBackgroundColor(Color.parseColor("#FFFFFF"));
         // Only the first row shows the tab bar.
