@@ -73,7 +73,7 @@ public class RewardAdapter extends BaseQuickAdapter<AnchorRewardBean, RewardAdap
 
             // Example: 0 shown and 5 queued moves 2 in and leaves 3 queued.
             if (mData.size() < 2 && !list.isEmpty()) {
-                int c = Math.min(list.size(), 2);
+                int c = Math.min(list.size(), 2 - mData.size());
                 for (int i = 0; i < c; i++) {
                     list.getFirst().time = System.currentTimeMillis();
                     mData.add(list.poll());
