@@ -73,7 +73,7 @@ abstract class BaseFragment : Fragment() {
             tipDialog?.dismiss()
             // Any dialog already shown is dismissed first, so only one loading dialog is held at a
             // time.
-            tipDialog = BubbleDialog(requireActivity(), languageString("toast.loading"))
+            tipDialog = BubbleDialog(requireActivity(), msg ?: languageString("toast.loading"))
             tipDialog?.show()
         }
     }
