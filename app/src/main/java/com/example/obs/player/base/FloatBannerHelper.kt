@@ -28,7 +28,7 @@ object FloatBannerHelper {
     /**
      * Shared formatter, used only inside the posted block on the main thread.
      */
-    private val fmt: SimpleDateFormat = SimpleDateFormat("yyyyMMddhhmmss", Locale.CHINA)
+    private val fmt: SimpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA)
 
     fun dismissFloatBanner(activity: Activity) {
         (activity.window.decorView.getTag(R.id.debug_float_banner) as? TextView)?.let {
