@@ -2,6 +2,7 @@ package com.example.obs.player.component.net
 
 import com.drake.net.utils.scopeNet
 import com.example.obs.player.excetption.CheckIpException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
@@ -25,8 +26,10 @@ suspend fun checkFastIpWithTimeout() = run {
             }.catch(checkFastIpCatch)
         }
         try {
-            // Any failure from the deferred is rethrown as CheckIpException.
+            // Any failure from the deferred, other than cancellation, is rethrown as CheckIpException.
             grammyIPDeferred.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw CheckIpException()
         }
