@@ -6,6 +6,7 @@ import com.example.obs.player.utils.Region
 import com.example.obs.player.utils.Security
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -19,7 +20,7 @@ suspend fun CoroutineScope.checkIpAndCountry() {
         }
     } catch (throwable: Exception) {
         throwable.printStackTrace()
-        if (throwable is CancellationException) {
+        if (throwable is CancellationException && throwable !is TimeoutCancellationException) {
             throw throwable
         }
     }
