@@ -17,6 +17,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
+import java.util.concurrent.atomic.AtomicInteger
 
 object HttpUtils {
 
@@ -40,7 +41,9 @@ object HttpUtils {
         val mutex = Mutex()
         var isIpChecked = false
         val deferred = CompletableDeferred<Boolean>()
-        ipUrls().forEach { ipUrl ->
+        val urls = ipUrls()
+        val failures = AtomicInteger(0)
+        urls.forEach { ipUrl ->
             scopeNet {
                 val response: String = Get<String>(ipUrl, HttpFlags.ORIGINAL).await()
                 var ip: String
@@ -64,9 +67,10 @@ object HttpUtils {
                 }
             }.catch {
                 it.printStackTrace()
+                if (failures.incrementAndGet() == urls.size) deferred.complete(false)
             }
         }
-        // Resumes once the first response completes the deferred with true.
+        // Resumes once the first response completes the deferred with true, or with false when every request fails.
         deferred.await()
     }
 
