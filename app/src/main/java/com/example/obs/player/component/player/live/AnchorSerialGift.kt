@@ -35,8 +35,8 @@ suspend fun handleAnchorSerialGift(gift: MqttSubGift) {
             giftName = it.giftName
             totalGiftSum = gift.result.giftAmount
             giftId = gift.result.giftId
-            // A null stopTime throws here, so such a gift is never posted.
-            stopTime = it.stopTime!!.toLong()
+            // A null stopTime takes the 3 s stay that a gift sent from GiftAndToyDialog gets.
+            stopTime = it.stopTime?.toLong() ?: 3
         }
         EventBus.getDefault().post(bean)
     }
