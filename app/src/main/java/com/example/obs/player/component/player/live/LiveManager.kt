@@ -384,6 +384,7 @@ class LiveManager(
     /** Leaves the room: its messages stop and its banners with them. */
     fun destroy() {
         rewardAdapter.stop()
+        previewTimer?.cancel()
         ClosePlayerMessageAction(this)(true)
         EventBus.getDefault().unregister(this)
         normalEnterView.stop()
