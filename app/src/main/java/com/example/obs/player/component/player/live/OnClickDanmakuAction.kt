@@ -18,8 +18,8 @@ internal class OnClickDanmakuAction(
         if (TextUtils.isEmpty(liveChat.uid) || manager.noMoreClick()) {
             return
         }
-        // The !! throws if roomInfoNew is null. The anchor check runs before the fixed ids.
-        if (liveChat.uid == manager.roomInfoNew!!.anchorId) {
+        // A null roomInfoNew matches no anchor. The anchor check runs before the fixed ids.
+        if (liveChat.uid == manager.roomInfoNew?.anchorId) {
             manager.showAnchorInfoDialog(liveChat)
         } else if (liveChat.uid == UserConfig.loginData.memberId.toString()) {
             return
