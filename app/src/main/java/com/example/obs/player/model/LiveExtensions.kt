@@ -77,7 +77,7 @@ inline fun <reified ACT> String.activityToastResource() {
  * A missing or unreadable asset gives "".
  */
 fun Context.assetsText(name: String) = try {
-    assets.open(name).bufferedReader().readText()
+    assets.open(name).bufferedReader().use { it.readText() }
 } catch (e: Throwable) {
     ""
 }
