@@ -321,7 +321,7 @@ data class LoginOrRegisterModel(
 
     fun getInputType(): Int {
         return if (!isPhoneKind() && (isEmailAndUsernameKind() || isEmailOnly() || isUsernameOnly())) {
-            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else {
             InputType.TYPE_CLASS_NUMBER
         }
