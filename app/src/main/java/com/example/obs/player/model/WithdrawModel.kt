@@ -65,7 +65,8 @@ class WithdrawModel : BaseObservable(), java.io.Serializable {
     fun exchangeRate(): String = "1 $currencyCode ≈ $currencySymbol" + rate.toValidZero()
 
     /** The wallet the withdrawal goes to: the default one, else the first that is not blacklisted. */
-    fun selectedWallet(): DigitalWalletData? = dcList.getOrNull(defaultIndex)
+    fun selectedWallet(): DigitalWalletData? =
+        dcList.getOrNull(defaultIndex) ?: dcList.firstOrNull { it.blacklist != true }
 
     /** A bound digital-currency wallet. */
     @Serializable
