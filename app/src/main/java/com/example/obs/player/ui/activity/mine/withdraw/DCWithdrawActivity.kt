@@ -87,9 +87,9 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             model.canOutTimes = data.canOutTimes
             val rates = Post<List<CheckRateData>>("/finance-service/transaction-order/sys-currency/get").await()
             rates.forEach {
-                // Matching uses contains, so the last rate whose code contains this currency wins.
+                // Matching uses the exact code, so the last rate with this currency code wins.
                 // If nothing matches, currencyRate keeps its default.
-                if (it.currencyCode.contains((currencyCode.trim()))) {
+                if (it.currencyCode.trim() == currencyCode.trim()) {
                     model.currencyRate = it.rate
                     model.currencySymbol = currencySymbol
                 }
@@ -119,9 +119,9 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             it?.let {
                 val newAmount = it.toString()
                 // Drops one leading zero from multi-character input, so "05" becomes "5". A lone
-                // "0" is kept.
+                // "0" and a zero followed by a decimal point are kept.
                 if (newAmount.length > 1) {
-                    if (newAmount.startsWith("0")) {
+                    if (newAmount.startsWith("0") && !newAmount.startsWith("0.")) {
                         it.replace(0, 1, "")
                     }
                 }
@@ -218,12 +218,12 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             model.dcList = dcList
             model.notifyChange()
             // blackIndex holds the first non-blacklisted wallet, or -1 when there is none.
-            // defaultIndex prefers the wallet flagged as default and otherwise falls back to the
+            // defaultIndex prefers a usable wallet flagged as default and otherwise falls back to the
             // first valid one.
             var validIndex = dcList.indexOfFirst { it.blacklist == false }
             if (validIndex != -1) {
                 model.blackIndex = validIndex
-                val black = dcList.indexOfFirst { it.defaulted == true }
+                val black = dcList.indexOfFirst { it.defaulted == true && it.blacklist == false }
                 if (black == -1) {
                     model.defaultIndex = validIndex
                     model.notifyChange()
@@ -366,7 +366,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         model.formatRate = model.exchangeRate()
         model.amountStr = drawValue
         // canOutMoney is converted the same way as the balance. Amounts above it get a fee warning
-        // first, and that path skips the remaining-times prompts.
+        // first, and that path skips the remaining-times prompts unless none remain.
         if (amount > (model.canOutMoney * model.currencyRate).divHundred().toDouble()) {
             val dialog = ConfirmDialog().apply {
                 contentTxt = languageString("withdraw.alert.fee.msg")
@@ -374,12 +374,16 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
             }
             dialog.setOnRightClick {
                 dialog.dismiss()
-                startActivity(
-                    Intent(this, DCWithdrawalConfirmActivity::class.java).putExtras(
-                        "data" to model,
-                        "currencySymbol" to currencySymbol
+                if (model.canOutTimes <= 0) {
+                    showTipDialog2()
+                } else {
+                    startActivity(
+                        Intent(this, DCWithdrawalConfirmActivity::class.java).putExtras(
+                            "data" to model,
+                            "currencySymbol" to currencySymbol
+                        )
                     )
-                )
+                }
             }
             dialog.show(supportFragmentManager, "")
 
