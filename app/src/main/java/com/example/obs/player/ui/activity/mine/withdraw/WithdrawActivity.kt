@@ -89,10 +89,10 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
                 Post<List<CheckRateData>>("/finance-service/transaction-order/sys-currency/get")
                     .await()
 
-            // The match is by substring, and a later match overwrites an earlier one. If nothing
+            // The match is by exact code, and a later match overwrites an earlier one. If nothing
             // matches, currencyRate stays 0.0, and every converted figure below shows zero.
             checkRates.forEach {
-                if (it.currencyCode.contains(currencyCode.trim())) {
+                if (it.currencyCode.trim() == currencyCode.trim()) {
                     currencyRate = it.rate
                 }
             }
@@ -368,7 +368,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
                 // A card flagged isDefault takes precedence. Otherwise the first non-blacklisted
                 // card is selected.
                 val defaultItem =
-                    bankCardList.indexOfFirst { bankCardModel -> bankCardModel.isDefault }
+                    bankCardList.indexOfFirst { bankCardModel -> bankCardModel.isDefault && !bankCardModel.blacklist }
                 if (defaultItem == -1) {
                     mBankCardModel = bankCardList[isBankList]
                     binding.flAddBank.visibility = View.GONE
@@ -448,14 +448,18 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
                 return
             }
             // Going above canOutMoney is still allowed after the user accepts the fee message.
-            // Confirming calls withdraw directly, and the remaining-times dialogs below are not
-            // shown on this path.
+            // Confirming calls withdraw directly unless no withdrawals remain, in which case only
+            // the notice is shown.
             if (amount > this.canOutMoney / 100.0) {
                 val confirmDialog = ConfirmDialog()
                 confirmDialog.setContentTxt(languageString("withdraw.alert.fee.msg"))
                 confirmDialog.setOnRightClick {
                     confirmDialog.dismiss()
-                    withdraw(amountStr, payPassword)
+                    if (mWithdrawConfigData!!.canOutTimes <= 0L) {
+                        showTipDialog2()
+                    } else {
+                        withdraw(amountStr, payPassword)
+                    }
                 }
                 confirmDialog.show(supportFragmentManager, "")
                 return
