@@ -46,6 +46,8 @@ public abstract class GameDefaultFragment extends Fragment {
     protected GameBaseFragmentBinding binding;
     /** The play's picks make one entry counted by its rule (set for a play named a rule, and by LMGameFragment). */
     protected boolean ruled;
+    /** The loading bubble shown by showLoadDialog, dismissed when the panel is destroyed. */
+    private BubbleDialog loadDialog;
 
     /** Shows the panel's index-th group (1-based) where the panel shows one at a time. */
     protected abstract void show(int index);
@@ -127,7 +129,16 @@ public abstract class GameDefaultFragment extends Fragment {
 
     /** The message in a bubble over the screen (as BaseFragment's loading bubble). */
     protected void showLoadDialog(String msg) {
-        new BubbleDialog(requireActivity(), msg).show();
+        if (loadDialog != null) loadDialog.dismiss();
+        loadDialog = new BubbleDialog(requireActivity(), msg);
+        loadDialog.show();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadDialog != null) loadDialog.dismiss();
+        loadDialog = null;
+        super.onDestroy();
     }
 
     /** Shows the index-th group (1-based) of a panel that shows one at a time. */
