@@ -52,9 +52,11 @@ public class LMGameFragment extends GameDefaultFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         LMGameViewModel viewModel = new ViewModelProvider(this).get(LMGameViewModel.class);
-        viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-        viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-        getArguments().clear();
+        if (getArguments().containsKey("group")) {
+            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
+            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
+            getArguments().clear();
+        }
         ruled = true;
         return viewModel;
     }
