@@ -54,10 +54,12 @@ public class OneGameFragment extends GameDefaultFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         GameDefaultVieModel viewModel = new ViewModelProvider(this).get(GameDefaultVieModel.class);
-        viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-        viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-        // After clearing, the view model is the only holder of these values.
-        getArguments().clear();
+        if (getArguments().containsKey("group")) {
+            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
+            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
+            // After clearing, the view model is the only holder of these values.
+            getArguments().clear();
+        }
         return viewModel;
     }
 
