@@ -113,11 +113,14 @@ public class YNGameFragment extends OneGameFragment {
     @Override
     public GameDefaultVieModel getViewModel() {
         YNGameViewModel mViewModel = new ViewModelProvider(this).get(YNGameViewModel.class);
-        // The arguments are cleared once read, so this must run only once per fragment instance. A
-        // second call would read null for both keys.
-        mViewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-        mViewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-        getArguments().clear();
+        // The group and game model are taken out once read. A recreated fragment finds them gone
+        // and keeps the values already held by the retained view model; "rule" stays for onCreate.
+        if (getArguments().containsKey("group")) {
+            mViewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
+            mViewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
+            getArguments().remove("group");
+            getArguments().remove("gameModel");
+        }
         return mViewModel;
     }
 
