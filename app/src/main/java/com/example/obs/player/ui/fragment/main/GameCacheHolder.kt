@@ -76,6 +76,7 @@ class GameCacheHolder(private var curRegionAbbr: String, private val processor: 
     fun getGameCache(regionAbbr: String, categoryId: Long): List<GameListModel>? {
         if (!TextUtils.equals(curRegionAbbr, regionAbbr)) {
             curGameCache.clear()
+            flatGameIdCache.clear()
         }
         curRegionAbbr = regionAbbr
         return curGameCache[categoryId]?.toMutableList()
@@ -94,6 +95,7 @@ class GameCacheHolder(private var curRegionAbbr: String, private val processor: 
     fun putGameCache(regionAbbr: String, categoryId: Long, gameList: List<GameListModel>) {
         if (!TextUtils.equals(curRegionAbbr, regionAbbr)) {
             curGameCache.clear()
+            flatGameIdCache.clear()
         }
         curRegionAbbr = regionAbbr
         gameList.let(processor::process).also {
