@@ -29,7 +29,7 @@ class RechargeFragment02 : RechargePageFragment<FragmentRecharge2Binding>(R.layo
         when (v) {
             binding.saveQrCode -> {
                 val bitmap = (binding.qrCode.drawable as? BitmapDrawable)?.bitmap ?: return
-                MediaStore.Images.Media.insertImage(requireContext().contentResolver, bitmap, "recharge-qr-code", null)
+                MediaStore.Images.Media.insertImage(requireContext().contentResolver, bitmap, "recharge-qr-code", null) ?: return
                 toast(languageString("pay.QRCode.saved"))
             }
             binding.textView11 -> submit()
