@@ -109,6 +109,7 @@ public class CustomWebView extends WebView {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setData(Uri.parse(url));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 try {
                     getContext().startActivity(intent);
