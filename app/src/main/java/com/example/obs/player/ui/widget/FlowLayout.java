@@ -79,7 +79,7 @@ public class FlowLayout extends ViewGroup {
         // gives 368, so three children of 120 px including margins fit (360) and a fourth wraps.
         int parentLimitWidth = sizeParentWidth - getPaddingLeft() - getPaddingRight();
         int parentLimitHeight = sizeParentHeight + getPaddingTop() + getPaddingBottom();
-        int parentNeededWidth = 0 - getPaddingLeft() - getPaddingRight();//记录所占区域
+        int parentNeededWidth = 0;//记录所占区域
         int parentNeededHeight = getPaddingTop() + getPaddingBottom();//记录所占区域
 
         {
@@ -127,10 +127,11 @@ public class FlowLayout extends ViewGroup {
                 }
             }
         }
+        parentNeededWidth += getPaddingLeft() + getPaddingRight();
         if (modeParentWidth == MeasureSpec.EXACTLY && modeParentHeight == MeasureSpec.EXACTLY) {
-            // both dimensions are fixed, so the limits are used as the measured size
-            parentNeededWidth = parentLimitWidth;
-            parentNeededHeight = parentLimitHeight;
+            // both dimensions are fixed, so the spec sizes are used as the measured size
+            parentNeededWidth = sizeParentWidth;
+            parentNeededHeight = sizeParentHeight;
         }
         setMeasuredDimension(parentNeededWidth, parentNeededHeight);
 
