@@ -42,6 +42,7 @@ public class LoginEditTextView extends ConstraintLayout {
         final TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.loginEdit, 0, 0);
         textContent = ResourceUtils.getString(a.getString(1));
         isPassWord = a.getBoolean(0, false);
+        a.recycle();
         // initView must run first, since initEvent attaches listeners to the views it finds.
         initView(context);
         initEvent();
