@@ -119,7 +119,8 @@ public class RoomPasswordInputDialog extends CenterDialog {
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onPasswordCall.onCancel(RoomPasswordInputDialog.this);
+                if (onPasswordCall != null)
+                    onPasswordCall.onCancel(RoomPasswordInputDialog.this);
             }
         });
 
