@@ -130,7 +130,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
                 });
                 localBuilder.setCancelable(false);
                 localBuilder.create().show();
-                return false;
+                return true;
             }
 
             @Override
