@@ -30,6 +30,8 @@ class PagerGridSnapHelper : SnapHelper() {
         if (manager.itemCount == 0 || manager.pageWidth <= 0) return RecyclerView.NO_POSITION
         val pages = if (manager.allowContinuousScroll) maxOf(1, abs(velocityX) / manager.pageWidth) else 1
         val last = manager.pageOf(manager.itemCount - 1)
-        return (manager.nearestPage + velocityX.sign * pages).coerceIn(0, last) * manager.perPage
+        val near = manager.nearestPage
+        val from = if (manager.distanceToPage(near).sign == velocityX.sign) near - velocityX.sign else near
+        return (from + velocityX.sign * pages).coerceIn(0, last) * manager.perPage
     }
 }
