@@ -78,15 +78,16 @@ object JsonUtils {
     try {
       val assetManager = context.assets
       // A null fileName throws NullPointerException, which the IOException handler does not catch.
-      val bf = BufferedReader(
+      BufferedReader(
         InputStreamReader(
           assetManager.open(fileName!!)
         )
-      )
-      // readLine drops line breaks, so lines are joined with nothing between them.
-      var line: String?
-      while (bf.readLine().also { line = it } != null) {
-        stringBuilder.append(line)
+      ).use { bf ->
+        // readLine drops line breaks, so lines are joined with nothing between them.
+        var line: String?
+        while (bf.readLine().also { line = it } != null) {
+          stringBuilder.append(line)
+        }
       }
     } catch (e: IOException) {
       // On a read error, the text gathered so far is returned, possibly empty, instead of an
