@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 private fun SVGAImageView.load(url: String, onLoaded: (SVGAVideoEntity) -> Unit, onError: () -> Unit) {
     val completion = object : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) = onLoaded(videoItem)
-        override fun onError() = onError()
+        override fun onError() = onError.invoke()
     }
     if (url.startsWith("http")) SVGAParser(context).decodeFromURL(URL(url), completion)
     else SVGAParser(context).decodeFromAssets(url, completion)
