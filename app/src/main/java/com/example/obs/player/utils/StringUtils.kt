@@ -121,6 +121,7 @@ object StringUtils {
             val encrypt = cipher.doFinal(datasource)
             return Base64.encodeToString(encrypt, Base64.DEFAULT)
         } catch (e: Throwable) {
+            LogCat.e(e)
         }
         return null
     }
