@@ -2,6 +2,7 @@ package com.example.obs.player.ui.activity.game
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
@@ -185,6 +186,15 @@ class GameMainActivity : BasicActivity<ActivityGameMainBinding>(R.layout.activit
         binding.viewPager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = panels.size
             override fun getItem(position: Int): Fragment = panels[position]
+            // After a rebuild the pager hands back its restored panels, made before initView watched
+            // panels' picks: they replace the unattached new ones, and their picks are watched here.
+            override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                super.instantiateItem(container, position).also {
+                    if (it !== panels[position]) {
+                        panels[position] = it as GameDefaultFragment
+                        it.picks.observe(this@GameMainActivity) { showPicks() }
+                    }
+                }
             override fun getPageTitle(position: Int) = model.betTypeGroupDTOList[position].fatherName
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
