@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.nextStarted
@@ -21,16 +22,19 @@ import com.example.obs.player.ui.activity.mine.withdraw.WithdrawActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawResultActivity
 import com.example.obs.player.ui.activity.mine.withdraw.WithdrawalListActivity
 import com.example.obs.player.ui.widget.dialog.ConfirmDialog
+import com.example.obs.player.ui.widget.dialog.TipDialog5
 import com.example.obs.player.waitFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -64,6 +68,19 @@ class WithdrawTest : StandInTest() {
     private fun rows(activity: Activity, count: Int) = activity.findViewById<RecyclerView>(R.id.rv).also { rv -> waitFor { rv.childCount == count } }
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
+
+    /** Waits for [activity]'s fee warning and confirms it. */
+    private fun confirmFee(activity: FragmentActivity) {
+        var dialog: ConfirmDialog? = null
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()?.also { dialog = it }?.binding != null }
+        dialog!!.binding.tvRight.performClick()
+    }
+
+    /** Waits for the notice that no withdrawals are left today. */
+    private fun noneLeft() = waitFor {
+        (ShadowDialog.getLatestDialog() as? TipDialog5)?.takeIf { it.isShowing }
+            ?.findViewById<TextView>(R.id.content)?.text.toString() == "Withdrawals left today:0"
+    }
 
     @Test fun aBankWithdrawalBindsAndChoosesACardThenOrdersAndShowsTheOrder() {
         server.answer(CARDS, "[]")
@@ -136,6 +153,60 @@ class WithdrawTest : StandInTest() {
         rows.getChildAt(0).performClick()
         toast("This bank card cannot be used")
         server.reset()
+    }
+
+    @Test fun aBlacklistedDefaultCardIsPassedOverForAUsableOne() {
+        server.answer(CARDS, """[{"id":"c1","bankName":"BDO","cardNumber":"**** 1111","blacklist":true,"isDefault":true},{"id":"c2","bankName":"BPI","cardNumber":"**** 2222"}]""")
+        val activity = form(0, WithdrawActivity::class.java).get()
+        val bank = activity.findViewById<TextView>(R.id.tvBankName)
+        waitFor { bank.text.isNotEmpty() && activity.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        assertEquals("BPI", bank.text.toString())
+        activity.findViewById<EditText>(R.id.etInputAmount).setText("300")
+        activity.findViewById<EditText>(R.id.payPassword).setText("123456")
+        activity.findViewById<View>(R.id.withdrawBt).performClick()
+        started(activity, WithdrawResultActivity::class.java)
+        assertEquals("c2", server.lastRequest("/finance-service/withdraw-app/v2/addWithdrawOrder").param("memberBankId"))
+        server.reset()
+    }
+
+    @Test fun withNoWithdrawalsLeftConfirmingTheFeeOnlyShowsTheNotice() {
+        server.reset()                                                                   // no orders from earlier cases
+        server.answer("/finance-service/withdraw-app/loadWithDrawConfig", """{"balance":500000,"canOutMoney":300000,"canOutTimes":0,"minAmount":10000,"maxAmount":400000}""")
+        val bankForm = form(0, WithdrawActivity::class.java).get()
+        waitFor { bankForm.findViewById<TextView>(R.id.tvBankName).text.isNotEmpty() && bankForm.findViewById<TextView>(R.id.tvBalance).text.isNotEmpty() }
+        bankForm.findViewById<EditText>(R.id.etInputAmount).setText("7000")          // 3500.00 gold, above the 3000.00 free of fee
+        bankForm.findViewById<EditText>(R.id.payPassword).setText("123456")
+        bankForm.findViewById<View>(R.id.withdrawBt).performClick()
+        confirmFee(bankForm)
+        noneLeft()
+        assertNull(server.lastRequest("/finance-service/withdraw-app/v2/addWithdrawOrder"))
+
+        val dcForm = form(1, DCWithdrawActivity::class.java).get()
+        waitFor { dcForm.findViewById<TextView>(R.id.tvWallet).text.isNotEmpty() && dcForm.findViewById<TextView>(R.id.tvRate).text.isNotEmpty() }
+        dcForm.findViewById<EditText>(R.id.etInputAmount).setText("80")             // above the 60 free of fee
+        dcForm.findViewById<View>(R.id.tvNext).performClick()
+        confirmFee(dcForm)
+        noneLeft()
+        assertNull(shadowOf(dcForm).nextStartedActivity)
+        server.reset()
+    }
+
+    @Test fun theRateIsTheOneWhoseCodeIsExactlyTheCurrency() {
+        server.answer("/finance-service/transaction-order/sys-currency/get", """[{"currencyCode":"PHP","rate":2.0},{"currencyCode":"PHPT","rate":9.0}]""")
+        val activity = form(0, WithdrawActivity::class.java).get()
+        val balance = activity.findViewById<TextView>(R.id.tvBalance)
+        waitFor { balance.text.isNotEmpty() }
+        assertEquals("₱10,000", balance.text.toString())                                       // 5000.00 gold at 2
+        assertTrue(activity.findViewById<TextView>(R.id.textView13).text.endsWith("Range ₱200 - ₱8,000"))
+        server.reset()
+    }
+
+    @Test fun aDigitalAmountKeepsTheZeroBeforeItsDecimalPoint() {
+        val activity = form(1, DCWithdrawActivity::class.java).get()
+        waitFor { activity.findViewById<TextView>(R.id.tvRate).text.isNotEmpty() }           // the balance that caps the amount is in
+        val amount = activity.findViewById<EditText>(R.id.etInputAmount)
+        amount.setText("0.5")
+        assertEquals("0.5", amount.text.toString())
     }
 
     @Test fun aDigitalWithdrawalChoosesAWalletWarnsOfTheFeeThenConfirmsAndShowsTheOrder() {
