@@ -47,4 +47,24 @@ class RechargeCardsTest {
         assertTrue(copy.isEnabled)
         assertEquals(R.drawable.ic_copy, shadowOf(copy.drawable).createdFromResId)
     }
+
+    @Test fun copyingInOneRowThenAnotherBringsBothIconsBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = RechargeAdapter04()
+        adapter.addData(PayChannelData.MerchantBank("6222020200112233", "Tran Van A", "Vietcombank", "Ha Noi", "vcb0001"))
+        adapter.addData(PayChannelData.MerchantBank("9704000011112222", "Le Thi B", "Techcombank", "Da Nang", "tcb0002"))
+        val rv = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
+        activity.setContentView(rv)
+        rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+        val copies = (0..1).map { rv.getChildAt(it).findViewById<ImageView>(R.id.textView05) }
+
+        copies[0].performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        copies[1].performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        copies.forEach {
+            assertTrue(it.isEnabled)
+            assertEquals(R.drawable.ic_copy, shadowOf(it.drawable).createdFromResId)
+        }
+    }
 }
