@@ -1,16 +1,20 @@
 package com.example.obs.player.live
 
+import android.content.Intent
 import android.view.View
 import com.drake.net.NetConfig
 import com.example.obs.player.component.player.live.LiveManager
 import com.example.obs.player.startStandIn
+import com.example.obs.player.ui.activity.live.PlayerVideoSlideActivity
 import com.example.obs.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -63,5 +67,16 @@ class PaidRoomTest {
         until(server, "paid by itself") { server.lastRequest("/live-service/live/pay") != null && manager.playerMessageManager != null }
         assertEquals(listOf(View.GONE, false), shut(manager))
         assertEquals(false, manager.payDialogDialog.isShowing)
+    }
+
+    @Test fun aPreviewEndingAfterTheScreenIsDestroyedShowsNoPrompt() {
+        server.answer("/live-service/live/into-room", """{"roomId":"8802","anchorId":"5001","previewSeconds":2,"price":500}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("roomId", "8801")
+        val screen = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup()
+        val manager = screen.get().liveManager
+        until(server, "room entered") { manager.roomInfoNew != null }
+        screen.destroy()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertEquals(listOf(false, null), listOf(manager.payDialogDialog.isShowing, ShadowToast.getTextOfLatestToast()))
     }
 }
