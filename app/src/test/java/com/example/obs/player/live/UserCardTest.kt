@@ -126,6 +126,20 @@ class UserCardTest {
         waitFor { server.lastRequest("/live-service/anchor/follow") != null }
     }
 
+    @Test fun aChatRowTappedAfterLeavingTheRoomOpensNoAnchorCard() {
+        val manager = enterRoom(server)
+        StandInBroker.publish("live/room/8801/chat", """{"uid":"77","nickname":"Bo","message":"hi"}""")
+        waitFor { manager.danMuAdapter!!.itemCount == 1 }
+        manager.binding.danmuRecycler.measure(0, 0)
+        manager.binding.danmuRecycler.layout(0, 0, 600, 1200)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val row = manager.binding.danmuRecycler.findViewHolderForAdapterPosition(0)!!.itemView
+        manager.leaveRoom()
+        row.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, manager.fragmentManager.findFragmentByTag("anchorInfoDialog"))
+    }
+
     @Test fun aRoomOutsideTheUsersRegionAsksForOne() {
         server.fail("/live-service/live/into-room", 400, LiveManager.REGION_REQUIRED, "live.room.region.required", "")
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java).putExtra("roomId", "8801")
