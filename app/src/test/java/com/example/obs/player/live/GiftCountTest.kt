@@ -117,6 +117,13 @@ class GiftCountTest {
         assertEquals(listOf("Rose" to 3, "Star" to 2), manager.liveGiftAdapter.data.map { it.giftName to it.num })
     }
 
+    @Test fun anAnchorSerialGiftWithoutAStayTimeStillShows() {
+        val manager = enterRoom(server, """{"roomId":"8813","anchorId":"5001"}""")
+        StandInBroker.publish("live/room/8813/gift", """{"result":{"giftId":"98","giftInfo":"{\"id\":\"98\",\"giftName\":\"Moon\"}","memberId":"79","giftNumber":1}}""")
+        waitFor { manager.liveGiftAdapter.itemCount == 1 || ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("Moon", null), listOf(manager.liveGiftAdapter.data.singleOrNull()?.giftName, ShadowToast.getTextOfLatestToast()))
+    }
+
     @Test fun theEnterBannerShowsEntriesAndRestartsAfterAStop() {
         val manager = enterRoom(server)
         val banner = manager.normalEnterView
