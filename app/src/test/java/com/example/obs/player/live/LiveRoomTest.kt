@@ -1,6 +1,7 @@
 package com.example.obs.player.live
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import com.example.obs.broker.StandInBroker
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +14,7 @@ import android.widget.TextView
 import com.example.obs.player.R
 import com.example.obs.player.model.danmu.MyWinBean
 import com.example.obs.player.ui.dialog.game.GiveRewardDialog
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import com.drake.net.NetConfig
 import com.example.obs.player.model.danmu.GiftBean
@@ -245,5 +247,21 @@ class LiveGiftBannerTest {
         adapter.data[0].timeStamp = System.currentTimeMillis() - 3000
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(0, adapter.itemCount)
+    }
+
+    @Test fun anEmptiedBannerStopsItsTimersAndTheNextGiftStartsThemAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
+        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        val adapter = manager.liveGiftAdapter
+        repeat(2) {
+            manager.onGift(gift("7", 2))
+            assertEquals(View.VISIBLE, manager.binding.liveGiftRecycler.visibility)
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals(2, adapter.data[0].giftCount)
+            adapter.data[0].timeStamp = System.currentTimeMillis() - 3000
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            val timers = shadowOf(Looper.getMainLooper()).nextScheduledTaskTime
+                assertEquals(listOf(0, View.GONE, Duration.ZERO), listOf(adapter.itemCount, manager.binding.liveGiftRecycler.visibility, timers))
+        }
     }
 }
