@@ -8,6 +8,7 @@ import com.example.obs.player.adapter.game.BetTypes
 import com.example.obs.player.component.data.dto.GameDetailModel
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
+import com.example.obs.player.component.data.dto.PlayerGameOrderDto.OrderArrBean.ProductListBean
 import com.example.obs.player.constant.AppConfig
 import com.example.obs.player.main.ServerTest
 import com.example.obs.player.ui.activity.game.GameMainActivity
@@ -26,18 +27,18 @@ import org.robolectric.shadows.ShadowToast
 class BetCountRulesTest : ServerTest() {
 
     private inner class Screen(val game: GameMainActivity) {
-        private val list get() = game.panels[0].requireView().findViewById<RecyclerView>(R.id.recycler)
+        val list get() = game.panels[0].requireView().findViewById<RecyclerView>(R.id.recycler)
         fun tap(row: Int, vararg cells: Int) = cells.forEach { list.cell(row).findViewById<RecyclerView>(R.id.recycler).cell(it).performClick() }
         fun count() = game.binding.text1.text.toString().substringBefore(" ×").toInt()
         fun reset() = game.binding.reset.performClick()
         /** Confirming makes a slip of as many bets, in one entry of the picks. */
-        fun slip(): List<Int> {
+        fun slip(): List<ProductListBean> {
             game.binding.submit.performClick()
             waitFor { game.supportFragmentManager.fragments.any { it is GameOrderDialogFragment } }
             val slip = game.supportFragmentManager.fragments.filterIsInstance<GameOrderDialogFragment>().single()
             slip.dismiss()
             waitFor { !slip.isAdded }
-            return slip.viewModel!!.orders.flatMap { it.orderArr.byteTypeList }.map { it.betNum }
+            return slip.viewModel!!.orders.flatMap { it.orderArr.byteTypeList }
         }
         /** Confirming makes no slip, and says why. */
         fun refused(toast: String) {
@@ -70,12 +71,22 @@ class BetCountRulesTest : ServerTest() {
             reset(); refused("Select at least 1")
         }
         // back two, three and four positions: 2 × 3 × 27, 1 × 1 × 1 × 23
-        val sections = listOf(2, 3, 4).mapIndexed { i, rows -> group("s$i", 1) { _ -> BetTypes().apply { betTypeName = "S$i"; betTypeGroups = MutableList(rows) { r -> group("r$r", 10) } } } }
-        play(VIETNAM, BetTypeGroupDTOList().apply { fatherId = "202012081535004"; fatherName = "Straight"; betTypeGroups = sections.toMutableList() }) {
+        play(VIETNAM, straightPositions()) {
             tap(0, 1, 2); tap(1, 3, 4, 5); assertEquals(162, count())
-            assertEquals(listOf(162), slip())
+            assertEquals(listOf(162), slip().map { it.betNum })
             reset(); tap(2, 1); tap(3, 2); tap(4, 3); assertEquals(23, count())
             reset(); tap(0, 1); refused("Select at least 1")
+        }
+    }
+
+    @Test fun theTwoNumbersThirdTabBetsItsOwnBetType() {
+        val types = List(4) { i -> BetTypes().apply { betTypeId = "t$i"; betTypeGroupId = "tg$i"; betTypeName = "T$i"; betTypeContent = "c$i"; dynamicOdds = "9$i" } }
+        val numbers = group("tg0", 100).apply { midNames = "T0,T1,T2,T3"; oddss = "90,91,92,93"; productIds = "t0,t1,t2,t3" }
+        play(VIETNAM, BetTypeGroupDTOList().apply { fatherId = "202012081535007"; fatherName = "Two numbers"; betTypes = types.toMutableList(); betTypeGroups = mutableListOf(numbers) }) {
+            list.cell(0).findViewById<View>(R.id.tvXzes).performClick()
+            tap(0, 3, 7); assertEquals(2, count())
+            val bet = slip().single()
+            assertEquals(listOf("t2", "tg2", "92", 2), listOf(bet.betTypeId, bet.betTypeGroupId, bet.odds, bet.betNum))
         }
     }
 
@@ -132,6 +143,12 @@ class BetCountRulesTest : ServerTest() {
 
         fun plain(fatherId: String, n: Int) = BetTypeGroupDTOList().apply {
             this.fatherId = fatherId; fatherName = "Play"; betTypeGroups = mutableListOf(group("g", n, "Number"))
+        }
+
+        /** The Vietnamese straight positions: back two, three and four positions, each row 0 to 9. */
+        fun straightPositions() = BetTypeGroupDTOList().apply {
+            fatherId = "202012081535004"; fatherName = "Straight"
+            betTypeGroups = listOf(2, 3, 4).mapIndexed { i, rows -> group("s$i", 1) { _ -> BetTypes().apply { betTypeName = "S$i"; betTypeGroups = MutableList(rows) { r -> group("r$r", 10) } } } }.toMutableList()
         }
 
         /** Mark Six "lian ma": four of four, three of three. */
