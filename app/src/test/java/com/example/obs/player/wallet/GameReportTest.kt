@@ -98,6 +98,17 @@ class GameReportTest : StandInTest() {
         assertEquals("J20261216000123", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    @Test fun aMonthsPayoutIsItsStakePlusProfitToTheCent() {
+        server.answer(GameOrderActivity.PATH, """{"orderList": [{"totalDateTime": "2026-11", "totalProfit": "-30", "totalAmount": "123456789", "list": []}]}""")
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), GameOrderActivity::class.java).putExtra("platformId", "3")
+            val orders = Robolectric.buildActivity(GameOrderActivity::class.java, intent).setup().get()
+            assertEquals("Total bet 1,234,567.89, payout 1,234,567.59", rows(orders, 1).text(0, R.id.textView38))
+        } finally {
+            server.reset()
+        }
+    }
+
     @Test fun betHistoryHasATabPerState() {
         server.reset()
         val activity = centre().open("mine.bet.history", UserOrderHisActivity::class.java)
