@@ -18,6 +18,7 @@ import com.example.obs.player.ui.activity.game.GameMainActivity.Companion.DETAIL
 import com.example.obs.player.ui.activity.game.GameMainActivity.Companion.PERIODS_PATH
 import com.example.obs.player.ui.activity.main.MainActivity
 import com.example.obs.player.ui.dialog.game.PokerChipSelectDialogFragment
+import com.example.obs.player.ui.fragment.game.GameDefaultFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment
 import com.example.obs.player.ui.fragment.game.GameOrderDialogFragment.Companion.PLACE_ORDER_PATH
 import com.example.obs.player.ui.fragment.main.GameCacheHolder
@@ -29,6 +30,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -178,6 +180,39 @@ class GameScreenTest : ServerTest() {
         assertEquals(View.GONE, plain.binding.llScroll.visibility)
         plain.findViewById<View>(R.id.random).performClick()
         assertEquals("1 × 1", plain.binding.text1.text.toString())
+    }
+
+    @Test
+    fun aRebuiltScreenShowsItsPanelWithItsPicksAndItsControlsWork() {
+        /** The screen of [gameId] rebuilt (as on a rotation) after [before], and the panel it shows. */
+        fun rebuilt(gameId: String, before: GameMainActivity.() -> Unit = {}): Pair<GameMainActivity, GameDefaultFragment> {
+            AppConfig.lastChip = null
+            val controller = Robolectric.buildActivity(GameMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GameMainActivity::class.java).putExtra("gameId", gameId)).setup()
+            waitFor { controller.get().panels.isNotEmpty() && controller.get().panels[0].view != null && controller.get().issue.isNotEmpty() }
+            controller.get().before()
+            val game = controller.recreate().get()
+            // the detail and period loaded again, and the pager laid out with them
+            waitFor { game.issue.isNotEmpty() && game.panels.isNotEmpty() && !game.binding.viewPager.isLayoutRequested && game.supportFragmentManager.fragments.any { it is GameDefaultFragment && it.isResumed } }
+            return game to game.supportFragmentManager.fragments.filterIsInstance<GameDefaultFragment>().single { it.isResumed }
+        }
+        val (game, shown) = rebuilt("201901261609001")
+        val rows = shown.requireView().findViewById<RecyclerView>(R.id.recycler)
+        assertEquals("3", rows.cell(0).findViewById<RecyclerView>(R.id.recycler).cell(3).findViewById<TextView>(R.id.productName).text.toString())
+        game.binding.reset.performClick()
+        game.findViewById<View>(R.id.random).performClick()
+        assertEquals(1, shown.orderQuantity)
+        assertEquals("1 × 1", game.binding.text1.text.toString())
+        game.binding.submit.performClick()
+        waitFor { game.supportFragmentManager.fragments.any { it is GameOrderDialogFragment } }
+        // a Vietnamese straight-positions pick keeps its count: 1 × 1 × 27
+        server.answer(DETAIL_PATH, BetCountRulesTest.detail(BetCountRulesTest.VIETNAM, BetCountRulesTest.straightPositions()))
+        val (_, straight) = rebuilt(BetCountRulesTest.VIETNAM) {
+            val list = panels[0].requireView().findViewById<RecyclerView>(R.id.recycler)
+            list.cell(0).findViewById<RecyclerView>(R.id.recycler).cell(1).performClick()
+            list.cell(1).findViewById<RecyclerView>(R.id.recycler).cell(3).performClick()
+            assertEquals(27, panels[0].orderQuantity)
+        }
+        assertEquals(27, straight.orderQuantity)
     }
 
     @Test
