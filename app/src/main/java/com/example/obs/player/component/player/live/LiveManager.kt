@@ -20,7 +20,6 @@ import com.example.obs.player.databinding.LayoutLiveRoomBinding
 import com.example.obs.player.model.IntoRoomRefactor
 import com.example.obs.player.model.danmu.GiftBean
 import com.example.obs.player.model.danmu.MyWinBean
-import com.example.obs.player.ui.dialog.base.showCommonDialog
 import com.example.obs.player.vm.game.PlayerViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -31,6 +30,7 @@ import com.example.obs.player.model.gson
 import com.example.obs.player.ui.dialog.GiftAndToyDialog
 import com.example.obs.player.ui.widget.custom.NormalEnterView
 import com.example.obs.player.ui.widget.dialog.BottomMessageInputDialog
+import com.example.obs.player.ui.widget.dialog.CommonDialog
 import com.example.obs.player.ui.widget.dialog.UserInfoDialog
 import com.example.obs.player.R
 import com.example.obs.player.model.onResponseException
@@ -172,9 +172,10 @@ class LiveManager(
 
     /** The room is not shown in the user's region: the user picks one (forced) or leaves the room. */
     private fun requireSelectRegion() {
-        showCommonDialog {
+        // On the room's own screen: the room is not in the activity stack that showCommonDialog uses.
+        CommonDialog(activity).apply {
             setTitle(languageString("live.room.region.required")).hideLeftBt().setTipOnClickListener(RequireSelectRegionListener(this@LiveManager))
-        }
+        }.show()
     }
 
     /** Asks the locked [room]'s password; the server checks it before the room plays. */
