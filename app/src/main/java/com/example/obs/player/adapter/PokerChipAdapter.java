@@ -24,7 +24,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Chip selector. `selectPosition` is the chosen chip, and `isShow` marks whether its currency hint
@@ -111,7 +111,7 @@ public class PokerChipAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull @NeverNull ViewDataBindingViewHolder<PokerChipItemBinding> holder, int position) {
+    public void onBindViewHolder(@NonNull @NotNull ViewDataBindingViewHolder<PokerChipItemBinding> holder, int position) {
 
         Chip entity = getDataList().get(position);
 
@@ -197,9 +197,9 @@ public class PokerChipAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
     }
 
     @NonNull
-    @NeverNull
+    @NotNull
     @Override
-    public ViewDataBindingViewHolder<PokerChipItemBinding> onCreateViewHolder(@NonNull @NeverNull ViewGroup parent, int viewType) {
+    public ViewDataBindingViewHolder<PokerChipItemBinding> onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.poker_chip_item, parent, false);
         return new ViewDataBindingViewHolder<>(view);
     }
