@@ -274,13 +274,13 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
      */
     public void updatePosition(int position,long price){
         PlayerGameOrderDto playerGameOrderDto = getDataList().get(0);
-        PlayerGameOrderDto.OrderArrBean.ProductListBean settlementDataBean1 = playerGameOrderDto.getOrderArr().getByteTypeList().get(position);
-        settlementDataBean1.setPayMoney(price * settlementDataBean1.getBetNum());
-        playerGameOrderDto.getOrderArr().getByteTypeList().set(position,settlementDataBean1);
-        List<PlayerGameOrderDto> list1 = new ArrayList<>();
-        list1.add(playerGameOrderDto);
-        if (list1.size() > 0){
-            setDataList(list1);
+        PlayerGameOrderDto.OrderArrBean.ProductListBean product = playerGameOrderDto.getOrderArr().getByteTypeList().get(position);
+        product.setPayMoney(price * product.getBetNum());
+        playerGameOrderDto.getOrderArr().getByteTypeList().set(position,product);
+        List<PlayerGameOrderDto> orders = new ArrayList<>();
+        orders.add(playerGameOrderDto);
+        if (orders.size() > 0){
+            setDataList(orders);
         }else {
             setDataList(null);
         }
@@ -291,14 +291,14 @@ public class GameOrderAdapter extends BaseRecyclerAdapter<ViewDataBindingViewHol
         PlayerGameOrderDto playerGameOrderDto = getDataList().get(0);
         List<PlayerGameOrderDto.OrderArrBean.ProductListBean> byteTypeList = playerGameOrderDto.getOrderArr().getByteTypeList();
         for (int j = 0; j < byteTypeList.size(); j++) {
-            PlayerGameOrderDto.OrderArrBean.ProductListBean settlementDataBean1 = playerGameOrderDto.getOrderArr().getByteTypeList().get(j);
-            settlementDataBean1.setmMultiple(multiples);
-            playerGameOrderDto.getOrderArr().getByteTypeList().set(j,settlementDataBean1);
+            PlayerGameOrderDto.OrderArrBean.ProductListBean product = playerGameOrderDto.getOrderArr().getByteTypeList().get(j);
+            product.setmMultiple(multiples);
+            playerGameOrderDto.getOrderArr().getByteTypeList().set(j,product);
         }
-        List<PlayerGameOrderDto> list1 = new ArrayList<>();
-        list1.add(playerGameOrderDto);
-        if (list1.size() > 0){
-            setDataList(list1);
+        List<PlayerGameOrderDto> orders = new ArrayList<>();
+        orders.add(playerGameOrderDto);
+        if (orders.size() > 0){
+            setDataList(orders);
         }else {
             setDataList(null);
         }

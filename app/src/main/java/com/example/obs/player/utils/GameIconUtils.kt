@@ -75,11 +75,11 @@ object GameIconUtils {
   )
 
   @JvmStatic
-  fun getDouble(winNumber: String, zf: Boolean): CharSequence {
+  fun getDouble(winNumber: String, compact: Boolean): CharSequence {
     // Throws NumberFormatException unless winNumber is a plain integer. 0 gets the white shape, 1
     // to 7 the red ball, and anything else (8 and up, or negative) the black shape.
     val number = winNumber.toInt()
-    val unit = if (number == 0) {
+    val shape = if (number == 0) {
       R.drawable.shape_double_white
     } else if (1 <= number && number < 8) {
       R.drawable.shape_double_red_ball
@@ -96,9 +96,9 @@ object GameIconUtils {
     }
     return winNumber.setSpan(ColorSpan(textColor), 0, winNumber.length)
       .setSpan(
-        CenterImageSpan(EngineContext.get(), unit)
-          .setDrawableSize((if (zf) 20 else 32).dp)
-          .setTextSize(if (zf) 12.sp else 16.dp)
+        CenterImageSpan(EngineContext.get(), shape)
+          .setDrawableSize((if (compact) 20 else 32).dp)
+          .setTextSize(if (compact) 12.sp else 16.dp)
           .setTextOffset(1.dp)
           .setTextVisibility(),
         0, winNumber.length
@@ -106,31 +106,31 @@ object GameIconUtils {
   }
 
   @JvmStatic
-  fun getDragonTiger(winNumber: String, zf: Boolean): CharSequence {
+  fun getDragonTiger(winNumber: String, compact: Boolean): CharSequence {
     // Skips the first two comma-separated fields and reads the next two as card numbers, e.g.
     // "x,y,5,30,z" gives cards "5" and "30". With no comma at all, the whole string is kept.
     val list = winNumber.substringAfter(',').substringAfter(',').split(",")
     // Fewer than two cards, or a card number that is not a key from "1" to "52", gives an empty
     // result rather than a partial one.
     if (list.size < 2) return ""
-    val d01 = list[0]
-    val d02 = list[1]
-    val unit = pokers[d01] ?: return ""
-    val unit1 = pokers[d02] ?: return ""
-    return if (zf) {
-      d01.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
+    val firstCard = list[0]
+    val secondCard = list[1]
+    val firstFace = pokers[firstCard] ?: return ""
+    val secondFace = pokers[secondCard] ?: return ""
+    return if (compact) {
+      firstCard.setSpan(CenterImageSpan(EngineContext.get(), firstFace).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
         .addSpan(",", StyleSpan(Typeface.BOLD))
-        .addSpan(d02, CenterImageSpan(EngineContext.get(), unit1).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
+        .addSpan(secondCard, CenterImageSpan(EngineContext.get(), secondFace).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp))
     } else {
-      d01.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
+      firstCard.setSpan(CenterImageSpan(EngineContext.get(), firstFace).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
         .addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan()))
         .addSpan(" ", MarginSpan(5.dp))
-        .addSpan(d02, CenterImageSpan(EngineContext.get(), unit1).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
+        .addSpan(secondCard, CenterImageSpan(EngineContext.get(), secondFace).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp))
     }
   }
 
   @JvmStatic
-  fun getBlackJack(winNumber: String, zf: Boolean): CharSequence {
+  fun getBlackJack(winNumber: String, compact: Boolean): CharSequence {
     // Only the text after the first ",0," is card data. If that marker is absent, the whole string
     // is parsed.
     var number = winNumber.substringAfter(",0,")
@@ -141,18 +141,18 @@ object GameIconUtils {
     number.split(",").forEach {
       // "0" separates the hands
       if (it == "0") {
-        result = if (zf) {
+        result = if (compact) {
           result.addSpan(",", listOf(StyleSpan(Typeface.BOLD))).addSpan(" ", MarginSpan(5.dp))
         } else {
           result.addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())).addSpan(" ", MarginSpan(5.dp))
         }
       } else {
-        val unit = pokers[it]
-        if (unit != null) {
-          if (zf) {
-            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
+        val face = pokers[it]
+        if (face != null) {
+          if (compact) {
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), face).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
           } else {
-            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), face).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
           }
         }
       }
@@ -161,7 +161,7 @@ object GameIconUtils {
   }
 
   @JvmStatic
-  fun getBaiJia(winNumber: String, zf: Boolean): CharSequence {
+  fun getBaiJia(winNumber: String, compact: Boolean): CharSequence {
     // Skips the first three comma-separated fields. The rest is handled the same way as in
     // getBlackJack, including the "0" hand separator and dropped unknown tokens.
     var number = winNumber.substringAfter(',').substringAfter(',').substringAfter(',')
@@ -169,18 +169,18 @@ object GameIconUtils {
     number.split(",").forEach {
       // "0" separates the hands
       if (it == "0") {
-        result = if (zf) {
+        result = if (compact) {
           result.addSpan(",", listOf(StyleSpan(Typeface.BOLD))).addSpan(" ", MarginSpan(5.dp))
         } else {
           result.addSpan(",", listOf(StyleSpan(Typeface.BOLD), SubscriptSpan())).addSpan(" ", MarginSpan(5.dp))
         }
       } else {
-        val unit = pokers[it]
-        if (unit != null) {
-          if (zf) {
-            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
+        val face = pokers[it]
+        if (face != null) {
+          if (compact) {
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), face).setDrawableSize(25.dp).setMarginHorizontal(0, 5.dp)))
           } else {
-            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), unit).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
+            result = result.addSpan(it.setSpan(CenterImageSpan(EngineContext.get(), face).setDrawableSize(32.dp).setMarginHorizontal(0, 5.dp)))
           }
         }
       }
@@ -189,8 +189,8 @@ object GameIconUtils {
   }
 
   @JvmStatic
-  fun getPlinko(winNumber: String, zf: Boolean): CharSequence {
-  // Returns the text unchanged; zf has no effect here.
+  fun getPlinko(winNumber: String, compact: Boolean): CharSequence {
+  // Returns the text unchanged; compact has no effect here.
   return winNumber
   }
 
@@ -220,14 +220,14 @@ object GameIconUtils {
   }
 
   @JvmStatic
-  fun getCrash(winNumber: String, zf: Boolean): CharSequence {
-    // The colour depends only on zf: white when it is true, black otherwise.
-    val textColor: Int = if (zf) {
+  fun getCrash(winNumber: String, compact: Boolean): CharSequence {
+    // The colour depends only on compact: white when it is true, black otherwise.
+    val textColor: Int = if (compact) {
       Color.WHITE
     } else {
       Color.BLACK
     }
-    return if (zf) {
+    return if (compact) {
      "%s".setSpan(CenterImageSpan(EngineContext.get(), R.drawable.float_crash_icon).setDrawableSize(17.dp).setMarginHorizontal(0, 5.dp))
        .addSpan(winNumber + " X", arrayOf(ColorSpan(textColor)))
     } else {

@@ -108,8 +108,8 @@ public class BDFSGameViewModel extends ZXGameViewModel {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);
             // 子玩法组
-            List<BetTypeGroups> betTypeGroups1 = betType.getBetTypeGroups();
-            for (BetTypeGroups bts : betTypeGroups1) {
+            List<BetTypeGroups> subGroups = betType.getBetTypeGroups();
+            for (BetTypeGroups bts : subGroups) {
                 // Within one top-level group each sub-group gets exactly one pick. A name already
                 // picked in an earlier sub-group of the same group is redrawn until an unused name
                 // comes up.
@@ -148,8 +148,8 @@ public class BDFSGameViewModel extends ZXGameViewModel {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);
             // 子玩法组
-            List<BetTypeGroups> betTypeGroups1 = betType.getBetTypeGroups();
-            for (BetTypeGroups bts : betTypeGroups1) {
+            List<BetTypeGroups> subGroups = betType.getBetTypeGroups();
+            for (BetTypeGroups bts : subGroups) {
                 for (BetTypes bt : bts.getBetTypes()) {
                     if (bt.isSelect()) {
                         bt.setSelect(false);

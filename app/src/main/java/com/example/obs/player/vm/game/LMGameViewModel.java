@@ -106,8 +106,8 @@ public class LMGameViewModel extends GameDefaultVieModel {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);
             // 选项列表
-            List<BetTypes> betTypeGroups1 = betType.getBetTypes();
-            for (BetTypes bt : betTypeGroups1) {
+            List<BetTypes> options = betType.getBetTypes();
+            for (BetTypes bt : options) {
                 bt.setSelect(false);
             }
 

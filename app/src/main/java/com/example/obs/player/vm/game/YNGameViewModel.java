@@ -60,7 +60,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                 case "202012081535018":
                 case "202012081535019": {
                     List<String> first = new ArrayList<>();//万
-                    List<String> secod = new ArrayList<>();//千
+                    List<String> second = new ArrayList<>();//千
                     List<String> third = new ArrayList<>();//百
                     List<String> fourth = new ArrayList<>();//十
                     List<GameDetailModel.BetTypeGroupDTOList.BetTypeGroups> creativeLines = groupListBean.getValue().getBetTypeGroups();
@@ -72,7 +72,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                                 if (i == 0) {//万
                                     first.add(bt.getBetTypeName());
                                 } else if (i == 1) {//千
-                                    secod.add(bt.getBetTypeName());
+                                    second.add(bt.getBetTypeName());
                                 } else if (i == 2) {//百
                                     third.add(bt.getBetTypeName());
                                 } else {//十
@@ -84,23 +84,23 @@ public class YNGameViewModel extends GameDefaultVieModel {
                     }
 
                     // Rows count only as a filled run from the first row. Example: picks in rows
-                    // 0, 1 and 3 with row 2 empty give first*secod, and row 3 is ignored.
-                    if (first.size() > 0 && secod.size() > 0 && third.size() > 0 && fourth.size() > 0) {
-                        return first.size() * secod.size() * third.size() * fourth.size();
-                    } else if (first.size() > 0 && secod.size() > 0 && third.size() > 0) {
-                        int coun2t = first.size() * secod.size() * third.size();
+                    // 0, 1 and 3 with row 2 empty give first*second, and row 3 is ignored.
+                    if (first.size() > 0 && second.size() > 0 && third.size() > 0 && fourth.size() > 0) {
+                        return first.size() * second.size() * third.size() * fourth.size();
+                    } else if (first.size() > 0 && second.size() > 0 && third.size() > 0) {
+                        int count = first.size() * second.size() * third.size();
                         String methodId = ((BetTypeGroups) groupListBean.getValue().getBetTypeGroups()
                                 .get(0)).getBetTypes().get(0).getBetTypeId();
                         // For these two method ids the three-row count comes from shangFan3Fus
                         // instead of the plain product.
                         if ("20201209464600051".equals(methodId) ||
                                 "20201209464600133".equals(methodId)) {
-                            List<String> combinationStr = GameMathUtils.shangFan3Fus(first, secod, third);
+                            List<String> combinationStr = GameMathUtils.shangFan3Fus(first, second, third);
                             return combinationStr.size();
                         }
-                        return coun2t;
-                    } else if (first.size() > 0 && secod.size() > 0) {
-                        return first.size() * secod.size();
+                        return count;
+                    } else if (first.size() > 0 && second.size() > 0) {
+                        return first.size() * second.size();
                     } else if (first.size() > 0) {
                         return first.size();
                     } else {

@@ -19,13 +19,13 @@ class UserOrderHisActivity :
         list.add(languageString("common.winning"))
 
         tableFragmentAdapter = TableFragmentAdapter(supportFragmentManager, list)
-        val list1: MutableList<UserOrderHisFragment> = arrayListOf()
+        val fragments: MutableList<UserOrderHisFragment> = arrayListOf()
         // Each fragment pairs with the title at the same index in the list above, so both lists
         // must keep the same order and length.
-        list1.add(UserOrderHisFragment.newInstance(""))
-        list1.add(UserOrderHisFragment.newInstance("0"))
-        list1.add(UserOrderHisFragment.newInstance("2"))
-        tableFragmentAdapter!!.setFragments(list1)
+        fragments.add(UserOrderHisFragment.newInstance(""))
+        fragments.add(UserOrderHisFragment.newInstance("0"))
+        fragments.add(UserOrderHisFragment.newInstance("2"))
+        tableFragmentAdapter!!.setFragments(fragments)
         binding.viewPager.adapter = tableFragmentAdapter
         // With only three pages, this limit keeps every tab's fragment alive, so switching tabs
         // does not recreate them.
