@@ -220,7 +220,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
             holder.binding.etNum4.setText("");
         }
         setBetNum(getBetNum(holder));
-        ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+        bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
         setFocus(holder, holder.binding.etNum4.getText());
 
         holder.binding.llTopTab.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -262,7 +262,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
                 // The bean must have at least one bet type. Every box writes the combined number
                 // into the first one.
                 setBetNum(getBetNum(holder));
-                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 // Keeps the cursor after the single digit, so the next keystroke does not land
@@ -285,7 +285,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 setBetNum(getBetNum(holder));
-                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum2.setSelection(holder.binding.etNum2.getText().toString().length());
@@ -308,7 +308,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
 
 
                 setBetNum(getBetNum(holder));
-                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum3.setSelection(holder.binding.etNum3.getText().toString().length());
@@ -329,7 +329,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
             @Override
             public void afterTextChanged(Editable s) {
                 setBetNum(getBetNum(holder));
-                ((BetTypes) bean.getBetTypes().get(0)).setBetTypeContent(getBetNum());
+                bean.getBetTypes().get(0).setBetTypeContent(getBetNum());
 
                 setFocus(holder, s);
                 holder.binding.etNum4.setSelection(holder.binding.etNum4.getText().toString().length());
@@ -477,7 +477,7 @@ public class SiShuProductAdapter extends GameProductAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull ViewDataBindingViewHolder holder, int position) {
-        GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean = (GameDetailModel.BetTypeGroupDTOList.BetTypeGroups) this.getDataList().get(position);
+        GameDetailModel.BetTypeGroupDTOList.BetTypeGroups bean = this.getDataList().get(position);
         loadView((ProductViewHolder<Product4shuListItemBinding>) holder, bean ,position);
     }
 

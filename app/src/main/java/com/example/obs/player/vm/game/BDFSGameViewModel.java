@@ -23,10 +23,10 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         int total;
         // Assumes at least three top-level groups in this order. With fewer, get(1) or get(2)
         // throws.
-        List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) groupListBean.getValue().getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = groupListBean.getValue().getBetTypeGroups();
         // 第一组
         BetTypeGroups bsz = betTypeGroups.get(0);
-        BetTypes songbetTypes = (BetTypes) bsz.getBetTypes().get(0);
+        BetTypes songbetTypes = bsz.getBetTypes().get(0);
         for (int i = 0; i < songbetTypes.getBetTypeGroups().size(); i++) {
             for (BetTypes betTypes : songbetTypes.getBetTypeGroups().get(i).getBetTypes()) {
                 if (betTypes.isSelect()) {
@@ -48,7 +48,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         qianList.clear();
         // 第二组
         BetTypeGroups bdGroups = betTypeGroups.get(1);
-        BetTypes dbBetTypes = (BetTypes) bdGroups.getBetTypes().get(0);
+        BetTypes dbBetTypes = bdGroups.getBetTypes().get(0);
         for (int i = 0; i < dbBetTypes.getBetTypeGroups().size(); i++) {
             for (BetTypes betTypes : dbBetTypes.getBetTypeGroups().get(i).getBetTypes()) {
                 if (betTypes.isSelect()) {
@@ -69,7 +69,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         baiList.clear();
         // 第三组
         BetTypeGroups bdxGroups = betTypeGroups.get(2);
-        BetTypes dxBetTypes = (BetTypes) bdxGroups.getBetTypes().get(0);
+        BetTypes dxBetTypes = bdxGroups.getBetTypes().get(0);
         for (int i = 0; i < dxBetTypes.getBetTypeGroups().size(); i++) {
             for (BetTypes betTypes : dxBetTypes.getBetTypeGroups().get(i).getBetTypes()) {
                 if (betTypes.isSelect()) {
@@ -103,7 +103,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
         List<String> singleGroupTypeNames = new ArrayList<>();
         // 最上层玩法组
         GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.getValue();
-        List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) betgroupListBean.getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = betgroupListBean.getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);
@@ -143,7 +143,7 @@ public class BDFSGameViewModel extends ZXGameViewModel {
     public void reSet() {
         // 最上层玩法组
         GameDetailModel.BetTypeGroupDTOList betgroupListBean = groupListBean.getValue();
-        List<BetTypeGroups> betTypeGroups = (List<BetTypeGroups>) betgroupListBean.getBetTypeGroups();
+        List<BetTypeGroups> betTypeGroups = betgroupListBean.getBetTypeGroups();
         for (BetTypeGroups groups : betTypeGroups) {
             List<BetTypes> betTypes = groups.getBetTypes();
             BetTypes betType = betTypes.get(0);

@@ -17,7 +17,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                 && null != groupListBean.getValue()
                 && null != groupListBean.getValue().getBetTypeGroups()) {
             // Behaviour is keyed on the father id. The ids come in pairs that share one rule.
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
+            String groupId = getGroupListBean().getValue().getFatherId();
 
             switch (groupId) {
                 case "202012081535001":
@@ -89,8 +89,8 @@ public class YNGameViewModel extends GameDefaultVieModel {
                         return first.size() * second.size() * third.size() * fourth.size();
                     } else if (first.size() > 0 && second.size() > 0 && third.size() > 0) {
                         int count = first.size() * second.size() * third.size();
-                        String methodId = ((BetTypeGroups) groupListBean.getValue().getBetTypeGroups()
-                                .get(0)).getBetTypes().get(0).getBetTypeId();
+                        String methodId = groupListBean.getValue().getBetTypeGroups()
+                                .get(0).getBetTypes().get(0).getBetTypeId();
                         // For these two method ids the three-row count comes from shangFan3Fus
                         // instead of the plain product.
                         if ("20201209464600051".equals(methodId) ||
@@ -126,7 +126,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                 && null != groupListBean.getValue()
                 && null != groupListBean.getValue().getBetTypeGroups()) {
             Random random = new Random();
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
+            String groupId = getGroupListBean().getValue().getFatherId();
             switch (groupId) {
                 case "202012081535002":
                 case "202012081535014": {
@@ -134,7 +134,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
                     super.reSet();
                     //从前十个玩法组中随机抽出一组
                     GameDetailModel.BetTypeGroupDTOList.BetTypeGroups betTypeGroups =
-                            (BetTypeGroups) groupListBean.getValue().getBetTypeGroups().get(random.nextInt(10));
+                            groupListBean.getValue().getBetTypeGroups().get(random.nextInt(10));
                     if (null != betTypeGroups) {
                         for (BetTypes betTypes : betTypeGroups.getBetTypes()) {
                             betTypes.setSelect(false);
@@ -204,7 +204,7 @@ public class YNGameViewModel extends GameDefaultVieModel {
         if (null != groupListBean
                 && null != groupListBean.getValue()
                 && null != groupListBean.getValue().getBetTypeGroups()) {
-            String groupId = ((GameDetailModel.BetTypeGroupDTOList) getGroupListBean().getValue()).getFatherId();
+            String groupId = getGroupListBean().getValue().getFatherId();
             switch (groupId) {
                 case "202012081535003":
                 case "202012081535015":
