@@ -79,7 +79,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
                 || "201905091714008".equals(productGroupId)
                 || "201905101507008".equals(productGroupId)
                 || "201905131713008".equals(productGroupId)
-                || "201908984038006".equals(productGroupId)
+                || GameUtils.PCDD_TMSB_FATHER.equals(productGroupId)
                 || GameUtils.checkMethodLm(goodsId, fatherId)) {
             return 1;
         } else if ("201901261609002".equals(productGroupId)) {
