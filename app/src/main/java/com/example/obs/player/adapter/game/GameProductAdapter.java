@@ -47,7 +47,7 @@ public class GameProductAdapter extends BaseRecyclerAdapter<ViewDataBindingViewH
      * inner recycler once; later binds reuse it. The generic binding type is erased at runtime, so
      * the layout inflated in onCreateViewHolder must match the binding each load method expects.
      */
-    static class ProductViewHolder<Bingding extends ViewDataBinding> extends ViewDataBindingViewHolder<Bingding> {
+    static class ProductViewHolder<B extends ViewDataBinding> extends ViewDataBindingViewHolder<B> {
         BaseRecyclerAdapter adapter;
 
         public ProductViewHolder(View itemView) {

@@ -169,7 +169,7 @@ public class GameZxProductAdapter extends BaseRecyclerAdapter<ViewDataBindingVie
     /**
      * 自定义viewHolder
      */
-    static class ProductViewHolder<Bingding extends ViewDataBinding> extends ViewDataBindingViewHolder<Bingding> {
+    static class ProductViewHolder<B extends ViewDataBinding> extends ViewDataBindingViewHolder<B> {
         /**
          * The row's inner adapter. Null means the row's recycler has not been set up yet.
          */

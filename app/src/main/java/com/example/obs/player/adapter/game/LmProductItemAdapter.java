@@ -94,7 +94,7 @@ public class LmProductItemAdapter extends BaseRecyclerAdapter<LmProductItemAdapt
         return new ProductViewHolder<ProductListTwoItemBinding>(inflate);
     }
 
-    static class ProductViewHolder<Bingding extends ViewDataBinding> extends ViewDataBindingViewHolder<Bingding> {
+    static class ProductViewHolder<B extends ViewDataBinding> extends ViewDataBindingViewHolder<B> {
 
         BaseRecyclerAdapter adapter;
 
