@@ -49,7 +49,7 @@ public class RecycleAllAdapter extends BaseQuickBindingAdapter<RecycleAllAdapter
                 binding.textView69.setText(symbol + MathUtilsKt.toValidZero(FormatUtils.formatMoney(amount.toPlainString())));
             }
         }
-        // Shows the unconverted score. mended: formatMoney takes the score as text
+        // Shows the unconverted score; formatMoney takes it as text
         binding.textView97.setText(MathUtilsKt.toValidZero(FormatUtils.formatMoney(String.valueOf(item.platforms.getScore()))));
         binding.textView86.setText(item.platforms.getPlatformName());
         if (item.isSuccess) {

@@ -482,8 +482,8 @@ public class SiShuProductAdapter extends GameProductAdapter {
     }
 
     /**
-     * Mended: every bind added one more watcher, so the stale ones kept writing the typed number
-     * into the groups this row showed before; each bind's watcher now replaces the last one.
+     * Removes the watcher the last bind stored in the box's tag, so each bind's watcher replaces the
+     * last one and no stale watcher writes the typed number into a group this row showed before.
      */
     private static void dropWatcher(EditText editText) {
         if (editText.getTag() instanceof TextWatcher) editText.removeTextChangedListener((TextWatcher) editText.getTag());

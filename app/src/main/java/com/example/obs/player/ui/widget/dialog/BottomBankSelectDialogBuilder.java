@@ -57,7 +57,7 @@ public class BottomBankSelectDialogBuilder {
         binding.recycler.setAdapter(bankListAdapter);
         binding.ptrLayout.setEnableRefresh(false);
         binding.ptrLayout.setEnableLoadMore(true);
-        // mended: a listener set before builde() was only stored and never reached the layout
+        // A listener set before builde() reaches the layout here
         binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override

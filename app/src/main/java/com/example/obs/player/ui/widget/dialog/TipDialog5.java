@@ -35,7 +35,7 @@ public class TipDialog5 extends CenterDialog {
         binding.dialogTipTitle.setText(title);
         // Null or empty content keeps whatever text the layout defines.
         if (!TextUtils.isEmpty(content)) {
-            // mended: callers pass HTML (the red remaining count), which plain setText showed raw
+            // Callers pass HTML (the red remaining count), so the content is shown as HTML
             binding.content.setText(Html.fromHtml(content));
         }
         // Only this variant makes the content scrollable. The variant that takes button text does

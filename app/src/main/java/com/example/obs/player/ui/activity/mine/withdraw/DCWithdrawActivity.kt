@@ -302,7 +302,7 @@ class DCWithdrawActivity : BasicActivity<ActivityDcwithdrawBinding>(R.layout.act
         Log.d("日志", "(DCWithdrawActivity.kt:249)    ${model.canOutTimes}")
 
         tipDialog {
-            // mended: the title was looked up and dropped; it now shows it
+            // The dialog's title is the hint text
             title.languageString("common.hint")
             message.text =
                 Html.fromHtml(languageString("withdraw.remain.times") + "<font color='#EA4063'>" + model.canOutTimes + "</font>")

@@ -319,7 +319,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
      */
     private fun showTipDialog1(listener: TipOnClickListener) {
         tipDialog {
-            // mended: the title was looked up and dropped; it now shows it
+            // The dialog's title is the hint text
             title.languageString("common.hint")
             message.text =
                 Html.fromHtml(languageString("withdraw.remain.times") + "<font color='#EA4063'>" + mWithdrawConfigData!!.canOutTimes + "</font>")
