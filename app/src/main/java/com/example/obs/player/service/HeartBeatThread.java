@@ -17,18 +17,9 @@ import com.example.obs.player.utils.Security;
 
 import java.util.Random;
 
-import kotlin.Metadata;
-
 import org.jetbrains.annotations.NotNull;
 
-@Metadata(
-        d1 = {"\u0000\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\b\b\u0007\u0018\u00002\u00020\u0001B\u0007¢\u0006\u0004\b\u000f\u0010\u0010J\b\u0010\u0003\u001a\u00020\u0002H\u0016R\u0017\u0010\u0005\u001a\u00020\u00048\u0006¢\u0006\f\n\u0004\b\u0005\u0010\u0006\u001a\u0004\b\u0007\u0010\bR\"\u0010\n\u001a\u00020\t8\u0006@\u0006X\u0086\u000e¢\u0006\u0012\n\u0004\b\n\u0010\u000b\u001a\u0004\b\n\u0010\f\"\u0004\b\r\u0010\u000e¨\u0006\u0011"},
-        d2 = {"Lcom/example/obs/player/service/HeartBeatThread;", "Ljava/lang/Thread;", "Lkotlin/s2;", "run", "Ljava/util/Random;", "random", "Ljava/util/Random;", "getRandom", "()Ljava/util/Random;", "", "isClosed", "Z", "()Z", "setClosed", "(Z)V", "<init>", "()V", "app_y501Release"},
-        k = 1,
-        mv = {1, 8, 0}
-)
 public final class HeartBeatThread extends Thread {
-    public static final int $stable = 8;
     @NotNull
     private final Random random = new Random();
     private boolean isClosed;
