@@ -16,7 +16,7 @@ import com.example.obs.player.ui.dialog.game.UserOrderHisDialog
  * Each click dismisses the selection dialog before opening its target.
  */
 class HisSelectListener(private val dialog: HisSelectDialog, private val manager: LiveManager) : HisSelectDialog.OnListener {
-    override fun click01() {
+    override fun onGameHistoryClick() {
         dialog.dismiss()
         // Does nothing without room info. Cockfighting is checked before the game id, and
         // unmatched ids fall back to the goods history dialog.
@@ -32,12 +32,12 @@ class HisSelectListener(private val dialog: HisSelectDialog, private val manager
         }
     }
 
-    override fun click02() {
+    override fun onMyBetsClick() {
         dialog.dismiss()
         manager.userOrderHisDialog.show(manager.fragmentManager, UserOrderHisDialog::class.simpleName)
     }
 
-    override fun click03() {
+    override fun onPricingMethodClick() {
         dialog.dismiss()
         // Passes the current price method code, with isLiveCenter set to true.
         dialog.startActivity<PricingMethodActivity>("key_currency_code" to UserConfig.priceMethod.code, "isLiveCenter" to true)

@@ -12,7 +12,7 @@ class MyWinBeanListener(
     private val manager: LiveManager
 ) : MyWinView.OnListener {
 
-     override fun click01() {
+     override fun onRewardClick() {
         bean.list.let { it ->
             if (it.size < 4) {
                 return

@@ -12,7 +12,7 @@ class RewardDialogListener(
     private val bean: MyWinBean,
     private val dialog: GiveRewardDialog
 ) : GiveRewardDialog.OnListener {
-    override fun click01(userName: String) {
+    override fun onSmallReward(userName: String) {
         liveManager.addRewardInfo(
             "1",
             bean.period,
@@ -23,7 +23,7 @@ class RewardDialogListener(
         dialog.dismiss()
     }
 
-    override fun click02(userName: String) {
+    override fun onMediumReward(userName: String) {
         liveManager.addRewardInfo(
             "2",
             bean.period,
@@ -33,7 +33,7 @@ class RewardDialogListener(
         dialog.dismiss()
     }
 
-    override fun click03(userName: String) {
+    override fun onBigReward(userName: String) {
         liveManager.addRewardInfo(
             "3",
             bean.period,
@@ -43,7 +43,7 @@ class RewardDialogListener(
         dialog.dismiss()
     }
 
-    override fun click04(userName: String) {
+    override fun onSuperReward(userName: String) {
         liveManager.addRewardInfo(
             "4",
             bean.period,

@@ -13,10 +13,10 @@ import com.example.obs.player.utils.languageString
 class GiveRewardDialog : DialogFragment() {
 
     interface OnListener {
-        fun click01(userName: String)
-        fun click02(userName: String)
-        fun click03(userName: String)
-        fun click04(userName: String)
+        fun onSmallReward(userName: String)
+        fun onMediumReward(userName: String)
+        fun onBigReward(userName: String)
+        fun onSuperReward(userName: String)
     }
 
     private var mOnListener: OnListener? = null
@@ -39,10 +39,10 @@ class GiveRewardDialog : DialogFragment() {
             button.setOnClickListener {
                 val userName = binding.etUserName.text.toString()
                 when (i) {
-                    0 -> mOnListener?.click01(userName)
-                    1 -> mOnListener?.click02(userName)
-                    2 -> mOnListener?.click03(userName)
-                    else -> mOnListener?.click04(userName)
+                    0 -> mOnListener?.onSmallReward(userName)
+                    1 -> mOnListener?.onMediumReward(userName)
+                    2 -> mOnListener?.onBigReward(userName)
+                    else -> mOnListener?.onSuperReward(userName)
                 }
             }
         }

@@ -14,8 +14,8 @@ import com.example.obs.player.databinding.DialogHisSelectBinding;
 import com.example.obs.player.ui.dialog.base.BottomDialogFragment;
 
 /**
- * Bottom sheet with three options. Each tapped row goes to the listener: ll1 to click01, ll2 to
- * click02, llPriceMethod to click03.
+ * Bottom sheet with three options. Each tapped row goes to the listener: ll1 to onGameHistoryClick, ll2 to
+ * onMyBetsClick, llPriceMethod to onPricingMethodClick.
  */
 public class HisSelectDialog extends BottomDialogFragment {
     private OnListener mOnListener;
@@ -31,9 +31,9 @@ public class HisSelectDialog extends BottomDialogFragment {
      * listener without a null check.
      */
     private void initView() {
-        binding.ll1.setOnClickListener(view -> mOnListener.click01());
-        binding.ll2.setOnClickListener(view -> mOnListener.click02());
-        binding.llPriceMethod.setOnClickListener(view -> mOnListener.click03());
+        binding.ll1.setOnClickListener(view -> mOnListener.onGameHistoryClick());
+        binding.ll2.setOnClickListener(view -> mOnListener.onMyBetsClick());
+        binding.llPriceMethod.setOnClickListener(view -> mOnListener.onPricingMethodClick());
     }
 
     @Override
@@ -56,10 +56,10 @@ public class HisSelectDialog extends BottomDialogFragment {
 
     public interface OnListener {
 
-        void click01();
+        void onGameHistoryClick();
 
-        void click02();
+        void onMyBetsClick();
 
-        void click03();
+        void onPricingMethodClick();
     }
 }

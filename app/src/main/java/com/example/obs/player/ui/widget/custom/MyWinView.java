@@ -65,7 +65,7 @@ public class MyWinView extends ConstraintLayout {
         setVisibility(GONE);
         tv02.setOnClickListener(v -> {
             if (mOnListener != null) {
-                mOnListener.click01();
+                mOnListener.onRewardClick();
             }
         });
     }
@@ -87,7 +87,7 @@ public class MyWinView extends ConstraintLayout {
     public interface OnListener {
         void onFinish();
 
-        void click01();
+        void onRewardClick();
     }
 
     public void start() {
