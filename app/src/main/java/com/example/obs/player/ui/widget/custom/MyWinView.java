@@ -75,7 +75,7 @@ public class MyWinView extends ConstraintLayout {
         tv01.setText(content);
     }
 
-    public void setVisible() {
+    public void hide() {
         // Hides the view (GONE).
         setVisibility(GONE);
     }
