@@ -268,7 +268,7 @@ class LiveManager(
 
     /** Shows the win banner for [bean]: it counts down, then leaves; a tap on it offers a reward. */
     fun showMyWin(bean: MyWinBean) {
-        binding.enterMyWin.setmOnListener(MyWinBeanListener(bean, this))
+        binding.enterMyWin.setOnListener(MyWinBeanListener(bean, this))
         binding.enterMyWin.setContent(bean.content)
         binding.enterMyWin.start()
     }

@@ -32,6 +32,6 @@ fun LiveManager.showGameDialog(gameId: String, order: PlayerGameOrderDto? = null
 /** The history menu: the game's draws, my bets, or the pricing method. */
 fun LiveManager.showHisSelectDialog() {
     val dialog = HisSelectDialog()
-    dialog.setmOnListener(HisSelectListener(dialog, this))
+    dialog.setOnListener(HisSelectListener(dialog, this))
     dialog.show(fragmentManager, HisSelectDialog::class.simpleName)
 }

@@ -23,7 +23,7 @@ class MyWinBeanListener(
             val issue = it[3].toString()
             val dialog: GiveRewardDialog =
                 GiveRewardDialog.getDialog(title, img, rule, issue)
-            dialog.setmOnListener(RewardDialogListener(manager, bean, dialog))
+            dialog.setOnListener(RewardDialogListener(manager, bean, dialog))
             dialog.show(manager.fragmentManager, "DialogGiveReward")
         }
     }

@@ -23,7 +23,7 @@ class GiveRewardDialog : DialogFragment() {
     lateinit var binding: DialogGiveRewardBinding
         private set
 
-    fun setmOnListener(listener: OnListener?) {
+    fun setOnListener(listener: OnListener?) {
         mOnListener = listener
     }
 

@@ -27,7 +27,7 @@ public class HisSelectDialog extends BottomDialogFragment {
     }
 
     /**
-     * setmOnListener must be called before any row is tapped, because the handlers call the
+     * setOnListener must be called before any row is tapped, because the handlers call the
      * listener without a null check.
      */
     private void initView() {
@@ -50,7 +50,7 @@ public class HisSelectDialog extends BottomDialogFragment {
         return binding.getRoot();
     }
 
-    public void setmOnListener(OnListener mOnListener) {
+    public void setOnListener(OnListener mOnListener) {
         this.mOnListener = mOnListener;
     }
 

@@ -80,7 +80,7 @@ public class MyWinView extends ConstraintLayout {
         setVisibility(GONE);
     }
 
-    public void setmOnListener(OnListener mOnListener) {
+    public void setOnListener(OnListener mOnListener) {
         this.mOnListener = mOnListener;
     }
 

@@ -82,7 +82,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
     }
 
     /**
-     * The listener must be set through setmOnListener before a page opens a file chooser.
+     * The listener must be set through setOnListener before a page opens a file chooser.
      */
     private void uploadPicture() {
         mOnListener.upload();
@@ -199,7 +199,7 @@ public class WebViewDialog extends BottomSheetGridDialog {
 
     private OnListener mOnListener;
 
-    public void setmOnListener(OnListener mOnListener) {
+    public void setOnListener(OnListener mOnListener) {
         this.mOnListener = mOnListener;
     }
 
