@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * The adapter reads list, selected and dialog straight from this builder. Setters called after
- * builde() therefore refresh the visible list, while setters called before it only store the
+ * build() therefore refresh the visible list, while setters called before it only store the
  * values.
  */
 public class BottomBankSelectDialogBuilder {
@@ -46,7 +46,7 @@ public class BottomBankSelectDialogBuilder {
     /**
      * The view is inflated without a parent, so its layout params are set here to fill the dialog.
      */
-    private View buildeView() {
+    private View buildView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_bank_select, null);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         binding = DataBindingUtil.bind(view);
@@ -57,12 +57,12 @@ public class BottomBankSelectDialogBuilder {
         binding.recycler.setAdapter(bankListAdapter);
         binding.ptrLayout.setEnableRefresh(false);
         binding.ptrLayout.setEnableLoadMore(true);
-        // A listener set before builde() reaches the layout here
+        // A listener set before build() reaches the layout here
         binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);
         binding.clone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This is null only if builde() was never called. builde() assigns dialog before
+                // This is null only if build() was never called. build() assigns dialog before
                 // it builds this view.
                 if (dialog != null)
                     dialog.dismiss();
@@ -85,12 +85,12 @@ public class BottomBankSelectDialogBuilder {
     }
 
     /**
-     * dialog is assigned before buildeView() runs, so click handlers created there always see it.
+     * dialog is assigned before buildView() runs, so click handlers created there always see it.
      */
-    public BottomSheetGridDialog builde() {
+    public BottomSheetGridDialog build() {
         dialog = new BottomSheetGridDialog(context);
         dialog.setFullScreen(true);
-        dialog.setContentView(buildeView());
+        dialog.setContentView(buildView());
         return dialog;
     }
 
@@ -128,7 +128,7 @@ public class BottomBankSelectDialogBuilder {
      * 设置监听
      */
     public BottomBankSelectDialogBuilder setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
-        // Before builde() it is only stored; buildeView hands it to ptrLayout.
+        // Before build() it is only stored; buildView hands it to ptrLayout.
         this.onLoadMoreListener = onLoadMoreListener;
         if (binding != null) {
             binding.ptrLayout.setOnLoadMoreListener(onLoadMoreListener);

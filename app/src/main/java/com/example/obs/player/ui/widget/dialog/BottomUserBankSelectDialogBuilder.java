@@ -40,7 +40,7 @@ public class BottomUserBankSelectDialogBuilder {
 
     }
 
-    private View buildeView(){
+    private View buildView(){
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_user_bank_select,null);
         DialogUserBankSelectBinding binding = DataBindingUtil.bind(v);
 
@@ -65,10 +65,10 @@ public class BottomUserBankSelectDialogBuilder {
      * Each call makes a new dialog and a new adapter and replaces the stored ones. Only the latest
      * dialog is refreshed by setList, and only it is dismissed by row taps and the top view.
      */
-    public BottomSheetGridDialog builde(){
+    public BottomSheetGridDialog build(){
         dialog = new BottomSheetGridDialog(context);
         dialog.setFullScreen(true);
-        dialog.setContentView(buildeView());
+        dialog.setContentView(buildView());
         return dialog;
     }
 
@@ -93,13 +93,13 @@ public class BottomUserBankSelectDialogBuilder {
 
     public BottomUserBankSelectDialogBuilder setList(List<BankCardModel> list) {
         this.list = list;
-        // Before builde there is no adapter, so the list is simply stored and read when rows bind.
+        // Before build there is no adapter, so the list is simply stored and read when rows bind.
         if (userBankSelectItemAdapter != null) userBankSelectItemAdapter.notifyDataSetChanged();
         return this;
     }
 
     public BottomUserBankSelectDialogBuilder setSelected(BankCardModel selected) {
-        // Does not notify the adapter. Set it before builde, or the visible rows keep their old
+        // Does not notify the adapter. Set it before build, or the visible rows keep their old
         // highlight until rebound.
         this.selected = selected;
         return this;

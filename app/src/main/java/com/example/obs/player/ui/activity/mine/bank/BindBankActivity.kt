@@ -68,7 +68,7 @@ class BindBankActivity : BasicActivity<ActivityBindBankBinding>(R.layout.activit
                 it.finishLoadMore(0, true, list.isEmpty())
             }
         }
-        builder.builde().show()
+        builder.build().show()
         if (banks.isEmpty()) loadBanks(1) { builder.setList(banks.apply { addAll(it) }) }
     }
 

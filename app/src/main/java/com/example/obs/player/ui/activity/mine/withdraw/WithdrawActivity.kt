@@ -346,7 +346,7 @@ class WithdrawActivity : BasicActivity<ActivityWithdrawBinding>(R.layout.activit
                 setSelectBank(data)
             }
             .setSelected(mBankCardModel)
-            .builde()
+            .build()
             .show()
     }
 
