@@ -121,7 +121,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     private fun login(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val data = Post<LoginData>("/auth-service/oauth/token") {
-                loginResponse(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
+                loginParams(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
             }.await()
             // The login is stored first, and the region comes from the returned user's area. The
             // screen closes only after both.
@@ -157,7 +157,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     private fun phoneResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val result = Put<Map<String, Any>>("/membership-service/members/reset-password/v58") {
-                phoneResetPasswordResponse(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
+                phoneResetPasswordParams(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
             }.await()
             // When "result" is anything but true, nothing follows and no message is shown.
             if (result["result"] == true) {
@@ -192,7 +192,7 @@ class NewSetPasswordActivity : BasicActivity<ActivityNewSetPasswordBinding>(R.la
     private fun emailResetPassword(robotToken: String = "", captchaRandStr: String = "") {
         scopeDialog {
             val result = Put<Map<String, Any>>("/membership-service/members/email/reset-password/v58") {
-                emailResetPasswordResponse(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
+                emailResetPasswordParams(this@NewSetPasswordActivity, robotToken = robotToken, captchaRandStr = captchaRandStr)
             }.await()
             if (result["result"] == true) {
                 login() // 密码重置成功后 再做一次登录操作

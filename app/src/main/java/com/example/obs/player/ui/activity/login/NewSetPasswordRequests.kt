@@ -16,7 +16,7 @@ private fun BodyRequest.captcha(robotToken: String, captchaRandStr: String) {
 }
 
 /** Logs in with the new password: phone (login type 2) or email (3). */
-internal fun BodyRequest.loginResponse(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
+internal fun BodyRequest.loginParams(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
     param("username", activity.model.account)
     param("password", activity.newPasswordMd5())
     param("grant_type", "password")
@@ -26,7 +26,7 @@ internal fun BodyRequest.loginResponse(activity: NewSetPasswordActivity, robotTo
     captcha(robotToken, captchaRandStr)
 }
 
-internal fun BodyRequest.phoneResetPasswordResponse(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
+internal fun BodyRequest.phoneResetPasswordParams(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
     param("areaCode", activity.model.areaCode)
     param("phone", activity.model.account)
     param("smsCode", activity.model.verifyCode)
@@ -34,7 +34,7 @@ internal fun BodyRequest.phoneResetPasswordResponse(activity: NewSetPasswordActi
     captcha(robotToken, captchaRandStr)
 }
 
-internal fun BodyRequest.emailResetPasswordResponse(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
+internal fun BodyRequest.emailResetPasswordParams(activity: NewSetPasswordActivity, robotToken: String = "", captchaRandStr: String = "") {
     param("email", activity.model.account)
     param("emailCode", activity.model.verifyCode)
     param("password", activity.newPasswordMd5())
