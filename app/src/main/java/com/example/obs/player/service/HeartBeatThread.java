@@ -40,14 +40,14 @@ public final class HeartBeatThread extends Thread {
             while (!this.isClosed) {
                 try {
                     if (UserConfig.isLogin()) {
-                        NetworkConfig instance = NetworkConfig.getInstance();
-                        final LogLoaderNew lln = new LogLoaderNew();
-                        lln.addPramValue("ac", Security.encryptComId(AppUtil.getSpecifiedAppInstalledFlags()));
-                        lln.addPramValue("inviteCode", Security.encryptComId(UserConfig.getLoginData().getUserData().getAgentInviteCode()));
-                        lln.addPramValue("pfi", AppUtil.getChannelId());
-                        lln.addPramValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
-                        lln.addPramValue("du", Security.encryptComId(instance.getDeviceId()));
-                        lln.addPramValue("dt", Security.encryptComId(instance.getDev_type()));
+                        NetworkConfig networkConfig = NetworkConfig.getInstance();
+                        final LogLoaderNew heartbeat = new LogLoaderNew();
+                        heartbeat.addPramValue("ac", Security.encryptComId(AppUtil.getSpecifiedAppInstalledFlags()));
+                        heartbeat.addPramValue("inviteCode", Security.encryptComId(UserConfig.getLoginData().getUserData().getAgentInviteCode()));
+                        heartbeat.addPramValue("pfi", AppUtil.getChannelId());
+                        heartbeat.addPramValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
+                        heartbeat.addPramValue("du", Security.encryptComId(networkConfig.getDeviceId()));
+                        heartbeat.addPramValue("dt", Security.encryptComId(networkConfig.getDev_type()));
                         AppCompatActivity appCompatActivity = ActivityStack.currentActivity();
                         String pageType = "4";
                         if (appCompatActivity instanceof MainActivity) {
@@ -62,10 +62,10 @@ public final class HeartBeatThread extends Thread {
                             pageType = "4";
                         }
 
-                        lln.addPramValue("pgi", Security.encryptComId(pageType));
-                        lln.addPramValue("ia", AppConfig.getIpAddress());
+                        heartbeat.addPramValue("pgi", Security.encryptComId(pageType));
+                        heartbeat.addPramValue("ia", AppConfig.getIpAddress());
 
-                        lln.load();
+                        heartbeat.load();
                     }
                     Thread.sleep(60000 + (long) (this.random.nextInt(10) * 1000));
                 } catch (InterruptedException e) {

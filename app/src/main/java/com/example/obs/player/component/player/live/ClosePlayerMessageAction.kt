@@ -4,7 +4,7 @@ class ClosePlayerMessageAction(private val liveManager: LiveManager) : (Boolean?
     /**
      * Ignores its argument; clearing the reference makes later calls no-ops.
      */
-    override fun invoke(it: Boolean?) {
+    override fun invoke(ignored: Boolean?) {
         liveManager.playerMessageManager?.closed()
         liveManager.playerMessageManager = null
     }

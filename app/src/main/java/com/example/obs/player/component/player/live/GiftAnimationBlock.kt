@@ -11,7 +11,7 @@ class GiftAnimationBlock(
     suspend fun run() {
         val giftAndToyList = GiftAndToyListProvider.getGiftList()
         // The cached gift list wins; the bean's own rowsBean is used only when no id matches.
-        val rowsBean: GiftListDto.RowsBean? = giftAndToyList.find { it1 -> it1.id == bean.giftId }
+        val rowsBean: GiftListDto.RowsBean? = giftAndToyList.find { gift -> gift.id == bean.giftId }
             ?: bean.rowsBean
         val animationUrl = rowsBean?.animationUrl ?: return
         // One emit per gift unit; zero or negative num emits nothing.

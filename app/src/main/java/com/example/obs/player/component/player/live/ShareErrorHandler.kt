@@ -6,15 +6,15 @@ import com.drake.net.scope.AndroidScope
 import com.example.obs.player.utils.toastLanguage
 
 object ShareErrorHandler : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        if (it is ResponseException) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        if (error is ResponseException) {
             // Codes 9105 and 9106 show the share-success toast instead of an error; everything
             // else goes to the global handler.
-            if (it.tag == "9105" || it.tag == "9106") {
+            if (error.tag == "9105" || error.tag == "9106") {
             toastLanguage("share.success")
             return
         }
         }
-        NetConfig.errorHandler.onError(it)
+        NetConfig.errorHandler.onError(error)
     }
 }

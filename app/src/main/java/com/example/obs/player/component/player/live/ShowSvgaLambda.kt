@@ -4,7 +4,7 @@ import android.view.View
 import com.opensource.svgaplayer.SVGAVideoEntity
 
 class ShowSvgaLambda(private val liveManager: LiveManager) : (SVGAVideoEntity) -> Unit {
-    override fun invoke(it: SVGAVideoEntity) {
+    override fun invoke(videoItem: SVGAVideoEntity) {
         // Ignores its argument and only makes the SVGA view visible.
         liveManager.binding.svgaId.visibility = View.VISIBLE
     }

@@ -11,7 +11,7 @@ internal class PhoneVerificationErrorHandler(
      * Dialog text comes from the constructor's error; the ResponseThrowable argument passed here
      * is ignored.
      */
-    override fun invoke(it: ResponseThrowable) {
+    override fun invoke(ignored: ResponseThrowable) {
         activity.showErrorTipDialog(
             error.getLocalizedValue(),
             ErrorTipDismissListener(activity)

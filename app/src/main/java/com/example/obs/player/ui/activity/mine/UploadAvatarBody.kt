@@ -3,9 +3,9 @@ package com.example.obs.player.ui.activity.mine
 import com.drake.net.request.BodyRequest
 
 internal class UploadAvatarBody(private val imgUrl: String): (BodyRequest) -> Unit {
-    override fun invoke(thisPut: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         // The image URL is sent under the JSON key avatarUrl.
-        thisPut.json(
+        request.json(
             "avatarUrl" to imgUrl
         )
     }

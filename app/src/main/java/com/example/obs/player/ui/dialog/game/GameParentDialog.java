@@ -136,10 +136,10 @@ public abstract class GameParentDialog extends BottomDialogFragment {
                     // Dialog.hide() only sets the decor view to GONE, so the decor's visibility
                     // tells a hidden dialog from a shown one. Any reflection failure is logged and
                     // falls back to Dialog.isShowing().
-                    Field mDecorField = Dialog.class.getDeclaredField("mDecor");
-                    mDecorField.setAccessible(true);
-                    Object objVal = mDecorField.get(preFloatWindow);
-                    return (objVal != null && ((View)objVal).getVisibility() == View.VISIBLE);
+                    Field decorField = Dialog.class.getDeclaredField("mDecor");
+                    decorField.setAccessible(true);
+                    Object decor = decorField.get(preFloatWindow);
+                    return (decor != null && ((View)decor).getVisibility() == View.VISIBLE);
 
 
                 } while ( false );

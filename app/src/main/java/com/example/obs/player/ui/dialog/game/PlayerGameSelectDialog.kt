@@ -79,8 +79,8 @@ class PlayerGameSelectDialog(context: Context?) : BottomSheetGridDialog(context)
 
         // Drop the excluded game and put the live game first
         val sortList = list.filter { it.gameId != "180204113800046" }
-            .sortedWith { p0, p1 ->
-                p1.isLive.compareTo(p0.isLive)
+            .sortedWith { a, b ->
+                b.isLive.compareTo(a.isLive)
             }
         adapter!!.setDataList(sortList)
 

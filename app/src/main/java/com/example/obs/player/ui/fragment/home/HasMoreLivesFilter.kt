@@ -7,7 +7,7 @@ class HasMoreLivesFilter(private val fragment: HotFragment,private val homeLives
     /**
      * More pages remain while the loaded lives are fewer than this model's total.
      */
-    override fun invoke(p1: BindingAdapter): Boolean {
+    override fun invoke(adapter: BindingAdapter): Boolean {
         //已加载数量小于总数时还有更多
         return fragment.totalLives.size<homeLivesMoreModel.total
     }

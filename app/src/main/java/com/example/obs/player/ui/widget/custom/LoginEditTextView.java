@@ -137,7 +137,7 @@ public class LoginEditTextView extends ConstraintLayout {
             }
 
             @Override
-            public void onFocusChanged(View view, CharSequence charSequence, boolean b, int i, Rect rect) {
+            public void onFocusChanged(View view, CharSequence charSequence, boolean focused, int direction, Rect previouslyFocusedRect) {
 
             }
         });
