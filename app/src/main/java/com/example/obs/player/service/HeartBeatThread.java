@@ -42,12 +42,12 @@ public final class HeartBeatThread extends Thread {
                     if (UserConfig.isLogin()) {
                         NetworkConfig networkConfig = NetworkConfig.getInstance();
                         final LogLoaderNew heartbeat = new LogLoaderNew();
-                        heartbeat.addPramValue("ac", Security.encryptComId(AppUtil.getSpecifiedAppInstalledFlags()));
-                        heartbeat.addPramValue("inviteCode", Security.encryptComId(UserConfig.getLoginData().getUserData().getAgentInviteCode()));
-                        heartbeat.addPramValue("pfi", AppUtil.getChannelId());
-                        heartbeat.addPramValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
-                        heartbeat.addPramValue("du", Security.encryptComId(networkConfig.getDeviceId()));
-                        heartbeat.addPramValue("dt", Security.encryptComId(networkConfig.getDev_type()));
+                        heartbeat.addParamValue("ac", Security.encryptComId(AppUtil.getSpecifiedAppInstalledFlags()));
+                        heartbeat.addParamValue("inviteCode", Security.encryptComId(UserConfig.getLoginData().getUserData().getAgentInviteCode()));
+                        heartbeat.addParamValue("pfi", AppUtil.getChannelId());
+                        heartbeat.addParamValue("ui", Security.encryptComId(String.valueOf(UserConfig.getLoginData().getMemberId())));
+                        heartbeat.addParamValue("du", Security.encryptComId(networkConfig.getDeviceId()));
+                        heartbeat.addParamValue("dt", Security.encryptComId(networkConfig.getDev_type()));
                         AppCompatActivity appCompatActivity = ActivityStack.currentActivity();
                         String pageType = "4";
                         if (appCompatActivity instanceof MainActivity) {
@@ -62,8 +62,8 @@ public final class HeartBeatThread extends Thread {
                             pageType = "4";
                         }
 
-                        heartbeat.addPramValue("pgi", Security.encryptComId(pageType));
-                        heartbeat.addPramValue("ia", AppConfig.getIpAddress());
+                        heartbeat.addParamValue("pgi", Security.encryptComId(pageType));
+                        heartbeat.addParamValue("ia", AppConfig.getIpAddress());
 
                         heartbeat.load();
                     }

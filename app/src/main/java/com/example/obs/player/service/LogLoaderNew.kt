@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 class LogLoaderNew {
     private val params = LinkedHashMap<String, String?>()
 
-    fun addPramValue(key: String, value: String?) {
+    fun addParamValue(key: String, value: String?) {
         params[key] = value
     }
 

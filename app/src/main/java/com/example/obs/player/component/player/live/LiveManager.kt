@@ -109,7 +109,7 @@ class LiveManager(
     fun start() {
         binding.setLifecycleOwner(activity)
         binding.viewModel = mViewModel
-        binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeared() }
+        binding.constlayout.setOnClickListener { binding.heartViewGroup.addHeart() }
         binding.share.setOnClickListener { share() }
         binding.playerAuto.setOnClickListener { AutoRewardToggleListener(this)(!isAutoRewardEnabled) }
         binding.liveGiftRecycler.layoutManager = LinearLayoutManager(activity)

@@ -150,7 +150,7 @@ class HotFragment : BasicFragment<FragmentHotBinding>(R.layout.fragment_hot) {
     }
 
     /** The start-up data's first-recharge pop-up, once a day for each member. */
-    fun checkFistRechargeDialog() {
+    fun checkFirstRechargeDialog() {
         val offer = homeModel.firstRechargeDTO ?: return
         val shown = MultiUserConfig.lastTopUpShowTimeMap
         val day = { time: Long -> DateTimeUtil.timeTransform(time).take(10) }

@@ -107,7 +107,7 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
                 }
                 //接口返回数据展示
                 fragment.checkInviteRebateConfig()
-                fragment.checkFistRechargeDialog()
+                fragment.checkFirstRechargeDialog()
                 // Returning false tells the layout there are no further pages.
                 layout.addData(totalList, hasMore = alwaysFalseFilter)
                 return
@@ -159,7 +159,7 @@ class InitDataRefreshJob(private val fragment: HotFragment, private val layout: 
         }
         //接口返回数据展示
         fragment.checkInviteRebateConfig()
-        fragment.checkFistRechargeDialog()
+        fragment.checkFirstRechargeDialog()
         // There are more pages while the loaded count is below the total. With 20 of 45 loaded,
         // this is true.
         layout.addData(totalList, hasMore = fragment.hasMoreLives(postLiveRoomIndex))

@@ -47,7 +47,7 @@ public class HeartViewGroup extends FrameLayout {
      * cubic curves over 1300 ms. The view must already be laid out wider than the drawable,
      * because nextInt(headWidth) throws when headWidth is zero or negative.
      */
-    public void addHeared() {
+    public void addHeart() {
         final int width = getWidth();
         int height = getHeight();
         Random random = new Random();
