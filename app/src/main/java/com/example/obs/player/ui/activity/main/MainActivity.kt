@@ -21,7 +21,6 @@ import com.example.obs.player.ui.widget.dialog.RegisterTipDialog
 import com.example.obs.player.utils.EventTrackingHubUtil
 import com.example.obs.player.vm.VipListProvider
 import com.example.obs.player.utils.languageString
-import kotlin.jvm.internal.Ref
 
 /**
  * The main screen: the home tab (HotFragment), the game-centre tab (GameFragment) and the account
@@ -86,9 +85,8 @@ class MainActivity : BasicActivity<ActivityMainBinding>(R.layout.activity_main) 
     }
 
     private fun showTips(intent: Intent) {
-        val errorMsg = Ref.ObjectRef<String>()
-        errorMsg.element = intent.getStringExtra("errorMsg")
-        if (errorMsg.element != null) {
+        val errorMsg = intent.getStringExtra("errorMsg")
+        if (errorMsg != null) {
             intent.removeExtra("errorMsg")
             tipDialog(ErrorTip(errorMsg))
         }
