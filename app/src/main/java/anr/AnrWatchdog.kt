@@ -34,7 +34,6 @@ object AnrWatchdog {
         // polls.
         try {
             val systemService = FacebookSdk.getApplicationContext().getSystemService("activity")
-                ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
             reportAnrIfFound(systemService as ActivityManager)
         } catch (e: Exception) {
         }
