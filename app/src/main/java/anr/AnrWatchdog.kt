@@ -1,6 +1,7 @@
 package anr
 
 import android.app.ActivityManager
+import android.content.Context
 import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
@@ -33,7 +34,7 @@ object AnrWatchdog {
         // Every exception is swallowed because a throwing scheduled task would stop all later
         // polls.
         try {
-            val systemService = FacebookSdk.getApplicationContext().getSystemService("activity")
+            val systemService = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)
             reportAnrIfFound(systemService as ActivityManager)
         } catch (e: Exception) {
         }
@@ -49,8 +50,7 @@ object AnrWatchdog {
             ?: return
         // Only not-responding entries belonging to this app's own uid are considered.
         for (error in processesInError) {
-            // 2 is ProcessErrorStateInfo.NOT_RESPONDING
-            if (error.condition == 2) {
+            if (error.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
                 if (error.uid == uid) {
                     val mainThread = Looper.getMainLooper().thread
                     InstrumentUtility.getStackTrace(mainThread).also {

@@ -1,5 +1,6 @@
 package haptic
 
+import android.view.HapticFeedbackConstants
 import android.view.View
 
 class ViewHapticFeedback(private val view: View) : HapticFeedbackHandler {
@@ -7,11 +8,10 @@ class ViewHapticFeedback(private val view: View) : HapticFeedbackHandler {
      * Types other than the two known ones are ignored, and no feedback is performed.
      */
     override fun performHapticFeedback(feedbackType: HapticFeedbackType) {
-        // 0 is HapticFeedbackConstants.LONG_PRESS, 9 is HapticFeedbackConstants.TEXT_HANDLE_MOVE
         if (feedbackType == HapticFeedbackType.LongPress) {
-            view.performHapticFeedback(0)
+            view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
         } else if (feedbackType == HapticFeedbackType.TextHandleMove) {
-            view.performHapticFeedback(9)
+            view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE)
         }
     }
 }
