@@ -104,11 +104,10 @@ val gson = Gson()
  * Malformed JSON gives null instead of throwing.
  */
 inline fun <reified T> String.cast(): T? {
-    val defaultValue: T? = null
     return try {
         gson.fromJson(this, T::class.java)
     } catch (e: Exception) {
-        defaultValue
+        null
     }
 }
 

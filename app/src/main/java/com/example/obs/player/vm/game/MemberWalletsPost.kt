@@ -19,7 +19,6 @@ internal suspend inline fun CoroutineScope.postMemberWallets(
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): MemberWalletsDto {
-    val config = NetConfig
     // Stops before anything is sent if the scope is already cancelled.
     coroutineContext.ensureActive()
     val request = BodyRequest()
@@ -30,7 +29,7 @@ internal suspend inline fun CoroutineScope.postMemberWallets(
     block?.invoke(request)
     // Runs after the caller's block, so the global interceptor sees its settings and can override
     // them.
-    config.requestInterceptor?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<MemberWalletsDto>())
     val okRequest = request.buildRequest()
     val response = request.okHttpClient.newCall(okRequest).execute()

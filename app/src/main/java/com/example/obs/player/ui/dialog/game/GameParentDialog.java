@@ -114,8 +114,6 @@ public abstract class GameParentDialog extends BottomDialogFragment {
      */
     public boolean isShowing() {
 
-        final Dialog preFloatWindow = getDialog();
-
         {
             final Dialog floatWindow = getDialog();
 
@@ -138,7 +136,7 @@ public abstract class GameParentDialog extends BottomDialogFragment {
                     // falls back to Dialog.isShowing().
                     Field decorField = Dialog.class.getDeclaredField("mDecor");
                     decorField.setAccessible(true);
-                    Object decor = decorField.get(preFloatWindow);
+                    Object decor = decorField.get(floatWindow);
                     return (decor != null && ((View)decor).getVisibility() == View.VISIBLE);
 
 
