@@ -57,11 +57,10 @@ object HttpUtils {
                 // 只采用第一个返回的结果
                 mutex.withLock {
                     if (!isIpChecked) {
-                        // ip is never null here, so ipCheck returns a non-null value.
-                        ip = ipCheck(ip)!!
+                        ip = ipCheck(ip)
                         isIpChecked = true
                         MyErrorHandler.ip = ip
-                        AppConfig.ipAddress = Security.encryptComId(ip!!)
+                        AppConfig.ipAddress = Security.encryptComId(ip)
                         deferred.complete(true)
                     }
                 }
@@ -93,7 +92,7 @@ object HttpUtils {
      */
     @Deprecated("")
     internal fun ipCheck(ip: String): String {
-        return if (ip?.contains(Regex(",|，")) == true) {
+        return if (ip.contains(Regex(",|，"))) {
             ip.split(Regex(",|，"))[0]
         } else {
             ip
