@@ -286,7 +286,7 @@ class WithdrawTest : StandInTest() {
         val sheet = ShadowDialog.getLatestDialog()
         val rows = sheet.findViewById<RecyclerView>(R.id.recycler)
         waitFor { rows.adapter!!.itemCount == 2 }
-        // Scrolling to the end is what calls the layout's load-more listener (set before builde()).
+        // Scrolling to the end is what calls the layout's load-more listener (set before build()).
         val ptr = sheet.findViewById<SmartRefreshLayout>(R.id.ptrLayout)
         val loadMore = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
         (loadMore.get(ptr) as OnLoadMoreListener).onLoadMore(ptr)
