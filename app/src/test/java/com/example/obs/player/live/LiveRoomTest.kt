@@ -207,10 +207,10 @@ class LivePlayTest {
         val manager = enter("""{"roomId":"8802","previewSeconds":3,"price":5}""")
         manager.binding.payLinearLayout.performClick()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals("Preview ends in 2s", shadowOf(manager.payDialogDialog).title.toString())
+        assertEquals("Preview ends in 2s", shadowOf(manager.payDialog).title.toString())
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertEquals("Your watch time has ended", shadowOf(manager.payDialogDialog).title.toString())
-        assertEquals(false, shadowOf(manager.payDialogDialog).isCancelable)
+        assertEquals("Your watch time has ended", shadowOf(manager.payDialog).title.toString())
+        assertEquals(false, shadowOf(manager.payDialog).isCancelable)
         assertEquals(View.VISIBLE, manager.binding.previewMask.visibility)
         assertEquals(null, manager.playerMessageManager)
     }

@@ -42,7 +42,7 @@ class PaidRoomTest {
 
     @Test fun thePromptShowsThePriceAndPayingOpensTheRoom() {
         val manager = previewEnded()
-        val prompt = manager.payDialogDialog
+        val prompt = manager.payDialog
         assertEquals(true, prompt.isShowing)
         assertEquals("Watch this room for 5", prompt.findViewById<android.widget.TextView>(com.example.obs.player.R.id.tvPrice).text.toString())
         prompt.findViewById<View>(com.example.obs.player.R.id.btnPay).performClick()
@@ -54,9 +54,9 @@ class PaidRoomTest {
     @Test fun aRefusalSaysWhyAndKeepsTheRoomShut() {
         server.fail("/live-service/live/pay", 400, "9301", "live.room.pay.refused", "Not enough gold")
         val manager = previewEnded()
-        manager.payDialogDialog.findViewById<View>(com.example.obs.player.R.id.btnPay).performClick()
+        manager.payDialog.findViewById<View>(com.example.obs.player.R.id.btnPay).performClick()
         until(server, "refusal shown") { ShadowToast.getTextOfLatestToast() == "Not enough gold" }
-        assertEquals(true, manager.payDialogDialog.isShowing)
+        assertEquals(true, manager.payDialog.isShowing)
         assertEquals(listOf(View.VISIBLE, true), shut(manager))
     }
 
@@ -66,7 +66,7 @@ class PaidRoomTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         until(server, "paid by itself") { server.lastRequest("/live-service/live/pay") != null && manager.playerMessageManager != null }
         assertEquals(listOf(View.GONE, false), shut(manager))
-        assertEquals(false, manager.payDialogDialog.isShowing)
+        assertEquals(false, manager.payDialog.isShowing)
     }
 
     @Test fun aPreviewEndingAfterTheScreenIsDestroyedShowsNoPrompt() {
@@ -77,6 +77,6 @@ class PaidRoomTest {
         until(server, "room entered") { manager.roomInfoNew != null }
         screen.destroy()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertEquals(listOf(false, null), listOf(manager.payDialogDialog.isShowing, ShadowToast.getTextOfLatestToast()))
+        assertEquals(listOf(false, null), listOf(manager.payDialog.isShowing, ShadowToast.getTextOfLatestToast()))
     }
 }

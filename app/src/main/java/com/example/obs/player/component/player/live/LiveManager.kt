@@ -83,7 +83,7 @@ class LiveManager(
 
     /** The paid room's pay offer: its price and a pay action; its title tells the preview time left. */
     private val payBinding by lazy { PlayerPayDialogBinding.inflate(activity.layoutInflater) }
-    val payDialogDialog: Dialog by lazy {
+    val payDialog: Dialog by lazy {
         AlertDialog.Builder(activity).setView(payBinding.root).create().also { payBinding.btnPay.setOnClickListener { payRoom() } }
     }
     /** In-room games: the open bet sheet, the game list (a pick opens its sheet), my bets, the room notice. */
@@ -156,7 +156,7 @@ class LiveManager(
     fun leaveRoom() {
         entry?.cancel()
         previewTimer?.cancel()
-        payDialogDialog.dismiss()
+        payDialog.dismiss()
         if (liveNoticeDialog.isAdded) liveNoticeDialog.dismiss()
         ClosePlayerMessageAction(this)(true)
         roomInfoNew = null
@@ -222,7 +222,7 @@ class LiveManager(
         activity.scopeNetLife {
             Post<String>("/live-service/live/pay") { json("roomId" to room.roomId, "anchorId" to room.anchorId) }.await()
             previewTimer?.cancel()
-            payDialogDialog.dismiss()
+            payDialog.dismiss()
             binding.payLinearLayout.visibility = View.GONE
             open(room)
         }
@@ -237,11 +237,11 @@ class LiveManager(
     /** Offers to pay [price] for the room (0: the room's own price); paying opens it. */
     fun showPayVideoDialog(title: String, cancelable: Boolean, price: Int) {
         val fee = if (price > 0) price else roomInfoNew?.price ?: 0
-        payDialogDialog.setTitle(title)
+        payDialog.setTitle(title)
         payBinding.tvPrice.text = languageString("live.room.fee.price", UserConfig.priceMethod.getMoney(fee.toLong(), true))
         payBinding.btnPay.text = languageString("live.room.fee.pay")
-        payDialogDialog.setCancelable(cancelable)
-        payDialogDialog.show()
+        payDialog.setCancelable(cancelable)
+        payDialog.show()
     }
 
     /** Stops the video; [keepCover] leaves the cover over it, else the preview mask shows. */

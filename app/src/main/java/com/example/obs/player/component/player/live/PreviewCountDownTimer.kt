@@ -8,9 +8,9 @@ import android.view.View
  */
 class PreviewCountDownTimer(val manager: LiveManager, millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
     override fun onTick(millisUntilFinished: Long) {
-        if (manager.payDialogDialog.isShowing) {
+        if (manager.payDialog.isShowing) {
             // Integer division shows whole seconds left; 4999 ms displays as 4.
-            manager.payDialogDialog.setTitle(String.format(manager.languageString("live.room.fee.preview.format"), (millisUntilFinished / 1000)))
+            manager.payDialog.setTitle(String.format(manager.languageString("live.room.fee.preview.format"), (millisUntilFinished / 1000)))
         }
     }
 
@@ -25,9 +25,9 @@ class PreviewCountDownTimer(val manager: LiveManager, millisInFuture: Long) : Co
         manager.stopPlay(false)
         // An open pay dialog becomes non-cancelable; otherwise one opens only when auto reward is
         // off, and with it on the room pays by itself.
-        if (manager.payDialogDialog.isShowing) {
-            manager.payDialogDialog.setTitle(manager.languageString("live.room.watch.time.finished"))
-            manager.payDialogDialog.setCancelable(false)
+        if (manager.payDialog.isShowing) {
+            manager.payDialog.setTitle(manager.languageString("live.room.watch.time.finished"))
+            manager.payDialog.setCancelable(false)
         } else if (!manager.isAutoRewardEnabled) {
             manager.showPayVideoDialog(manager.languageString("live.room.watch.time.finished"), false, 0)
         } else {
