@@ -57,6 +57,21 @@ public abstract class GameDefaultFragment extends Fragment {
     public abstract GameDefaultVieModel getViewModel();
 
     /**
+     * Hands the panel's group and game model to viewModel and takes them out of the arguments. A
+     * recreated panel finds them gone and keeps the retained view model's; "rule" stays for onCreate.
+     */
+    protected <T extends GameDefaultVieModel> T takeArguments(T viewModel) {
+        Bundle arguments = requireArguments();
+        if (arguments.containsKey("group")) {
+            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) arguments.getSerializable("group"));
+            viewModel.setGameModel((GameDetailModel) arguments.getSerializable("gameModel"));
+            arguments.remove("group");
+            arguments.remove("gameModel");
+        }
+        return viewModel;
+    }
+
+    /**
      * The panel of a play, as its game and the play's ids tell: the Mark Six zodiac and
      * combination plays, the Lucky Farm combinations (one group at a time, counted by their
      * method), the Vietnamese plays, the PC egg's special three, the plays whose rows carry their

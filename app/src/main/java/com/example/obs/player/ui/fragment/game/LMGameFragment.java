@@ -51,12 +51,7 @@ public class LMGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        LMGameViewModel viewModel = new ViewModelProvider(this).get(LMGameViewModel.class);
-        if (getArguments().containsKey("group")) {
-            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            getArguments().clear();
-        }
+        LMGameViewModel viewModel = takeArguments(new ViewModelProvider(this).get(LMGameViewModel.class));
         ruled = true;
         return viewModel;
     }

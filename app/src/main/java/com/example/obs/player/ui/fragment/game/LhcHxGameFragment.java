@@ -137,13 +137,6 @@ public class LhcHxGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        LhcHxGameViewModel viewModel = new ViewModelProvider(this).get(LhcHxGameViewModel.class);
-        if (getArguments().containsKey("group")) {
-            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            // The values now live only in the view model; a later call finds the keys gone and keeps them.
-            getArguments().clear();
-        }
-        return viewModel;
+        return takeArguments(new ViewModelProvider(this).get(LhcHxGameViewModel.class));
     }
 }

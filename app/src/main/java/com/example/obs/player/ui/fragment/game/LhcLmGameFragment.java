@@ -146,16 +146,7 @@ public class LhcLmGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        LhcLMGameViewModel viewModel = new ViewModelProvider(this).get(LhcLMGameViewModel.class);
-        // A recreated fragment finds the keys gone and keeps the retained view model's values;
-        // "rule" stays for onCreate.
-        if (getArguments().containsKey("group")) {
-            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            getArguments().remove("group");
-            getArguments().remove("gameModel");
-        }
-        return viewModel;
+        return takeArguments(new ViewModelProvider(this).get(LhcLMGameViewModel.class));
     }
 
     /**

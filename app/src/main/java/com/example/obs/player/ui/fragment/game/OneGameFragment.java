@@ -53,14 +53,7 @@ public class OneGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        GameDefaultVieModel viewModel = new ViewModelProvider(this).get(GameDefaultVieModel.class);
-        if (getArguments().containsKey("group")) {
-            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            // After clearing, the view model is the only holder of these values.
-            getArguments().clear();
-        }
-        return viewModel;
+        return takeArguments(new ViewModelProvider(this).get(GameDefaultVieModel.class));
     }
 
 }

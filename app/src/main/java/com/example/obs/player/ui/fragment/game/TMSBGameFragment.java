@@ -112,13 +112,6 @@ public class TMSBGameFragment extends GameDefaultFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        TMSBGameViewModel viewModel = new ViewModelProvider(this).get(TMSBGameViewModel.class);
-        if (getArguments().containsKey("group")) {
-            viewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            viewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            // A second call finds the bundle empty and keeps the values the view model already holds.
-            getArguments().clear();
-        }
-        return viewModel;
+        return takeArguments(new ViewModelProvider(this).get(TMSBGameViewModel.class));
     }
 }

@@ -112,16 +112,7 @@ public class YNGameFragment extends OneGameFragment {
 
     @Override
     public GameDefaultVieModel getViewModel() {
-        YNGameViewModel mViewModel = new ViewModelProvider(this).get(YNGameViewModel.class);
-        // The group and game model are taken out once read. A recreated fragment finds them gone
-        // and keeps the values already held by the retained view model; "rule" stays for onCreate.
-        if (getArguments().containsKey("group")) {
-            mViewModel.setGroupListBean((GameDetailModel.BetTypeGroupDTOList) getArguments().getSerializable("group"));
-            mViewModel.setGameModel((GameDetailModel) getArguments().getSerializable("gameModel"));
-            getArguments().remove("group");
-            getArguments().remove("gameModel");
-        }
-        return mViewModel;
+        return takeArguments(new ViewModelProvider(this).get(YNGameViewModel.class));
     }
 
 
