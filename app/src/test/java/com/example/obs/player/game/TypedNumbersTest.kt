@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.obs.player.R
 import com.example.obs.player.adapter.game.BDH4ProductAdapter
 import com.example.obs.player.adapter.game.BetTypes
+import com.example.obs.player.adapter.game.DefaultProductItem2Adapter
+import com.example.obs.player.adapter.game.DefaultProductItem3Adapter
 import com.example.obs.player.adapter.game.DefaultProductItemAdapter
 import com.example.obs.player.adapter.game.GameProductAdapter
 import com.example.obs.player.adapter.game.SanShuProductAdapter
@@ -16,16 +18,18 @@ import com.example.obs.player.adapter.game.SiShuProductAdapter
 import com.example.obs.player.base.App
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList
 import com.example.obs.player.component.data.dto.GameDetailModel.BetTypeGroupDTOList.BetTypeGroups
+import com.example.obs.player.utils.GetBgFormNum
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The typed-number rows: a row reused for another group types into that group only, and a random
- * number shown in the boxes is the bet; a bet cell reused from a placeholder shows.
+ * number shown in the boxes is the bet; a bet cell reused from a placeholder shows, a ball in its colour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -88,5 +92,21 @@ class TypedNumbersTest {
         cells.onBindViewHolder(holder, 1)
         assertEquals(View.VISIBLE, holder.itemView.findViewById<View>(R.id.flItem).visibility)
         assertEquals("7", holder.itemView.findViewById<TextView>(R.id.productName).text.toString())
+    }
+
+    @Test fun aColouredBallShowsItsColourPickedOrNot() {
+        val context = RuntimeEnvironment.getApplication()
+        for (cells in listOf(DefaultProductItemAdapter(context), DefaultProductItem2Adapter(context), DefaultProductItem3Adapter(context))) {
+            val ball = BetTypes().apply { betTypeName = "1"; dynamicOdds = "48"; propertyJson = """{"color":"${GetBgFormNum.RED}"}""" }
+            cells.dataList = mutableListOf(ball)
+            @Suppress("UNCHECKED_CAST") val adapter = cells as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val holder = adapter.onCreateViewHolder(FrameLayout(context), 0)
+            val circle = { picked: Boolean ->
+                ball.isSelect = picked
+                adapter.onBindViewHolder(holder, 0)
+                shadowOf(holder.itemView.findViewById<View>(R.id.ivCircle).background).createdFromResId
+            }
+            assertEquals(listOf(R.drawable.bg_lhc_ball_red, R.drawable.bg_lhc_ball_red_checked), listOf(circle(false), circle(true)))
+        }
     }
 }

@@ -236,9 +236,9 @@ public class DefaultProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBind
                 //选中圆形
                 holder.binding.ivRectangle.setVisibility(View.GONE);
                 holder.binding.ivCircle.setVisibility(View.VISIBLE);
-                GetBgFormNum.getLhcBgFromColorChecked(color);
-
-                holder.binding.ivCircle.setBackgroundResource(R.drawable.bg_game_bet_cirle_select);
+                int bgres = GetBgFormNum.getLhcBgFromColorChecked(color);
+                // -1: no ball colour, so the plain circle.
+                holder.binding.ivCircle.setBackgroundResource(bgres == -1 ? R.drawable.bg_game_bet_cirle_select : bgres);
 
             } else {
                 //选中矩形
@@ -256,9 +256,9 @@ public class DefaultProductItem2Adapter extends BaseRecyclerAdapter<ViewDataBind
                 //未选中圆形
                 holder.binding.ivRectangle.setVisibility(View.GONE);
                 holder.binding.ivCircle.setVisibility(View.VISIBLE);
-                GetBgFormNum.getLhcBgFromColorUnchecked(color);
-
-                holder.binding.ivCircle.setBackgroundResource(R.drawable.bg_game_bet_circle_unselect);
+                int bgres = GetBgFormNum.getLhcBgFromColorUnchecked(color);
+                // -1: no ball colour, so the plain circle.
+                holder.binding.ivCircle.setBackgroundResource(bgres == -1 ? R.drawable.bg_game_bet_circle_unselect : bgres);
 
             } else {
                 //未选中矩形

@@ -195,8 +195,9 @@ public class DefaultProductItem3Adapter extends DefaultProductItemAdapter {
             if (isCircle) {
                 holder.binding.ivRectangle.setVisibility(View.GONE);
                 holder.binding.ivCircle.setVisibility(View.VISIBLE);
-                GetBgFormNum.getLhcBgFromColorChecked(color);
-                holder.binding.ivCircle.setBackgroundResource(R.drawable.bg_game_bet_cirle_select);
+                int bgres = GetBgFormNum.getLhcBgFromColorChecked(color);
+                // -1: no ball colour, so the plain circle.
+                holder.binding.ivCircle.setBackgroundResource(bgres == -1 ? R.drawable.bg_game_bet_cirle_select : bgres);
             } else {
                 holder.binding.ivRectangle.setVisibility(View.VISIBLE);
                 holder.binding.ivCircle.setVisibility(View.GONE);
@@ -215,8 +216,9 @@ public class DefaultProductItem3Adapter extends DefaultProductItemAdapter {
             if (isCircle) {
                 holder.binding.ivRectangle.setVisibility(View.GONE);
                 holder.binding.ivCircle.setVisibility(View.VISIBLE);
-                GetBgFormNum.getLhcBgFromColorUnchecked(color);
-                holder.binding.ivCircle.setBackgroundResource(R.drawable.bg_game_bet_circle_unselect);
+                int bgres = GetBgFormNum.getLhcBgFromColorUnchecked(color);
+                // -1: no ball colour, so the plain circle.
+                holder.binding.ivCircle.setBackgroundResource(bgres == -1 ? R.drawable.bg_game_bet_circle_unselect : bgres);
             } else {
                 holder.binding.ivRectangle.setVisibility(View.VISIBLE);
                 holder.binding.ivCircle.setVisibility(View.GONE);
