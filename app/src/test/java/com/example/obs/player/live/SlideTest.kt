@@ -30,7 +30,7 @@ class SlideTest {
     @After fun tearDown() = server.stop()
 
     @Test fun aSwipeLeavesTheRoomAndEntersTheNextAndBack() {
-        val lives = arrayListOf(LiveRoomModel(roomId = "8801"), LiveRoomModel(roomId = "8802"))
+        val lives = arrayListOf(LiveRoomModel(roomId = "8801", anchorId = "5001"), LiveRoomModel(roomId = "8802", anchorId = "6002"))
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
             .putExtra("roomId", "8801").putExtra("anchorId", "5001").putExtra("lives", lives).putExtra("position", 0)
         val activity = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get()
@@ -42,7 +42,8 @@ class SlideTest {
         server.answer("/live-service/live/into-room", """{"roomId":"8802","anchorId":"6002","anchorNickName":"Ben"}""")
         swipe(-pager.height * 0.6f)
         until(server, "room 8802 entered") { manager.roomInfoNew?.roomId == "8802" }
-        assertEquals(listOf(1, "8802", "Ben"), listOf(pager.currentItem, server.lastRequest("/live-service/live/into-room").param("roomId"), manager.binding.name.text.toString()))
+        val entered = server.lastRequest("/live-service/live/into-room")
+        assertEquals(listOf(1, "8802", "6002", "Ben"), listOf(pager.currentItem, entered.param("roomId"), entered.param("anchorId"), manager.binding.name.text.toString()))
         assertEquals(manager.binding.root.parent, (pager.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView)
         // the room left says no more
         StandInBroker.publish("live/room/8801/chat", """{"uid":"77","message":"left behind"}""")

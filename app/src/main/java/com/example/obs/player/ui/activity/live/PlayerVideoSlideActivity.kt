@@ -63,7 +63,7 @@ class PlayerVideoSlideActivity : AppCompatActivity() {
         shown = position
         liveManager.leaveRoom()
         mViewModel.roomId = lives[position].roomId
-        mViewModel.anchorId = ""
+        mViewModel.anchorId = lives[position].anchorId
         binding.viewPager.adapter?.notifyItemChanged(position, ROOM)
         liveManager.enterRoom()
     }
