@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
@@ -45,6 +46,7 @@ class LoginOrRegisterTest {
     private val server = LoginServer.fresh()
     private val token = "/auth-service/oauth/token"
     private lateinit var activity: LoginOrRegisterActivity
+    private lateinit var screen: ActivityController<LoginOrRegisterActivity>
 
     @Before
     fun setUp() {
@@ -62,9 +64,15 @@ class LoginOrRegisterTest {
     /** Opens the login page ([login]) or the register page, with the server's [status]. */
     private fun open(login: Boolean, status: ServerStatusData = ServerStatusData()): LoginOrRegisterFragment {
         AppConfig.serverStatus = status
-        activity = Robolectric.buildActivity(LoginOrRegisterActivity::class.java,
+        screen = Robolectric.buildActivity(LoginOrRegisterActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), LoginOrRegisterActivity::class.java).putExtra("isLoginShow", login)
-        ).setup().get()
+        ).setup()
+        return shown()
+    }
+
+    /** The page the screen shows, once its form is made. */
+    private fun shown(): LoginOrRegisterFragment {
+        activity = screen.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as LoginOrRegisterFragment
         waitUntil { fragment.binding.model != null }
         return fragment
@@ -266,8 +274,11 @@ class LoginOrRegisterTest {
 
     @Test
     fun googleSignInLogsInWithItsToken() {
-        val page = open(login = true, ServerStatusData(loginTypeV58 = "2,7", googleLogin = server.url() + "/auth-service/google/login"))
-        page.clickWay(0)
+        open(login = true, ServerStatusData(loginTypeV58 = "2,7", googleLogin = server.url() + "/auth-service/google/login")).clickWay(0)
+        // the screen turns while the sign-in shows: the page is made again and signs in
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shown().clickWay(0)
         waitUntil { activity.isFinishing }
         val sent = server.lastRequest(token)
         assertEquals("7", sent.param("loginType"))

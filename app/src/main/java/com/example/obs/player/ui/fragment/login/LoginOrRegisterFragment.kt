@@ -403,7 +403,7 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
                 if (model.isGoogle()) {
                     GoogleLoginDialog(
                         AppConfig.serverStatus.googleLogin + "?clientId=" + AppConfig.serverStatus.googleId + "&device=2"
-                    ) { response -> onGoogleLogin(response) }.show(childFragmentManager, null)
+                    ).show(childFragmentManager, null)
                     return@onClick
                 }
 
@@ -796,6 +796,9 @@ class LoginOrRegisterFragment : BasicFragment<FragmentLoginRegisterBinding>(R.la
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         callbackManager = CallbackManager.Factory.create()
+        childFragmentManager.setFragmentResultListener(GoogleLoginDialog.RESULT, this) { _, result ->
+            onGoogleLogin(result.getString(GoogleLoginDialog.RESULT)!!)
+        }
     }
 
     /**
