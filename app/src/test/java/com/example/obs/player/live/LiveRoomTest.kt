@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -135,9 +136,12 @@ class LiveShareTest {
 
     @After fun tearDown() = server.stop()
 
+    private lateinit var room: ActivityController<PlayerVideoSlideActivity>
+
     private fun shareAndWait(): LiveManager {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlayerVideoSlideActivity::class.java)
-        val manager = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup().get().liveManager
+        room = Robolectric.buildActivity(PlayerVideoSlideActivity::class.java, intent).setup()
+        val manager = room.get().liveManager
         manager.binding.share.performClick()
         val end = System.currentTimeMillis() + 5000
         while (server.lastRequest("/activity-service/shares/get") == null && System.currentTimeMillis() < end) {
@@ -153,6 +157,9 @@ class LiveShareTest {
     @Test fun aSharePostsAndShowsTheReward() {
         val dialog = shareAndWait().fragmentManager.fragments.filterIsInstance<ShareRewardDialog>().single()
         assertEquals("Gold +5", dialog.binding.tvReward.text.toString())
+        // the screen turns: the reward shows again
+        val shown = room.recreate().get().supportFragmentManager.fragments.filterIsInstance<ShareRewardDialog>().single()
+        assertEquals("Gold +5", shown.binding.tvReward.text.toString())
     }
 
     @Test fun tag9105CountsAsSuccess() {
